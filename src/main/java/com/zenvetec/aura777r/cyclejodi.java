@@ -1,0 +1,17 @@
+package com.zenvetec.aura777r;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Bet-entry screen that only inflates activity_cycle2; placing bets is not part of this app.
+ */
+public class cyclejodi extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cycle2);
+    }
+}
