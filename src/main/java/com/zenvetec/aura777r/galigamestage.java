@@ -89,8 +89,8 @@ String startlines="no";
         int minute = now.get(Calendar.MINUTE);
 
 
-                // Game "8". It opens when the time is after opentime or before closetime. Unlike
-                // most buttons, it passes no opentime, closetime or starlines extras.
+                // Game "8". It opens before closetime, or from opentime on when closetime lies past
+                // midnight. Unlike most buttons, it passes no opentime, closetime or starlines extras.
                 single2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -119,10 +119,10 @@ String startlines="no";
                             Date strDate = act.parse(g + ":" + k);
 
 
-                            // Only the span from closetime through opentime is blocked. For
-                            // example, with open 20:00 and close 08:00, any time from 08:00 to
-                            // 20:00 shows "Time Up !".
-                            if (strDate.after(bid) || strDate.before(bid2)) {
+                            // With open 11:00 and close 15:00, 15:00 or later shows "Time Up !".
+                            // A closetime earlier than opentime lies past midnight: with open 20:00
+                            // and close 08:00, any time from 08:00 to before 20:00 shows "Time Up !".
+                            if (bid.before(bid2) ? strDate.before(bid2) : !strDate.before(bid) || strDate.before(bid2)) {
 
                                 Intent intent = new Intent(galigamestage.this, MMAPPSGGameFinal.class);
                                 intent.putExtra("game", "8");
@@ -182,7 +182,7 @@ String startlines="no";
                     Date strDate = act.parse(g + ":" + k);
 
 
-                    if (strDate.after(bid) || strDate.before(bid2)) {
+                    if (bid.before(bid2) ? strDate.before(bid2) : !strDate.before(bid) || strDate.before(bid2)) {
 
                         Intent intent = new Intent(galigamestage.this, MMAPPSGGameFinal.class);
                         intent.putExtra("game", "9");
@@ -557,7 +557,7 @@ String startlines="no";
         });
 
 
-        // Game "10". It uses the after-open-or-before-close window from the single2 button, but
+        // Game "10". It uses the window of the single2 button, but
         // unlike that button it also passes opentime, closetime and starlines.
         img7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -577,7 +577,7 @@ String startlines="no";
                     Date strDate = sdf.parse(a + ":" + b);
 
 
-                    if (strDate.after(bid) || strDate.before(bid2)) {
+                    if (bid.before(bid2) ? strDate.before(bid2) : !strDate.before(bid) || strDate.before(bid2)) {
                         Intent i = new Intent(galigamestage.this, MMAPPSGGameFinal.class);
                         i.putExtra("game", "10");
 

@@ -92,6 +92,12 @@ public class GameStageTest {
         galigamestage outside = open(galigamestage.class, null, "13:00", "11:00");
         assertNull(tap(outside, R.id.single2));
         assertEquals("Time Up !", ShadowToast.getTextOfLatestToast());
+
+        galigamestage closed = open(galigamestage.class, null, "09:00", "11:00");
+        for (int tile : new int[] {R.id.single2, R.id.img22, R.id.img7}) {
+            assertNull(tap(closed, tile));
+            assertEquals("Time Up !", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
