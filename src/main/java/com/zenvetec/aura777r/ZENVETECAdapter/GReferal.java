@@ -83,6 +83,7 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
         // Status of this row: "" while unknown, "1" when running, "2" when closed; the play click
         // reads it.
         String ss = "";
+        holder.plays.setImageResource(R.color.green);
 
         // Times are compared as HH:mm on the same default date, so only the time of day matters.
         SimpleDateFormat parser = new SimpleDateFormat("HH:mm");
@@ -99,10 +100,11 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
                 // comparable with the parsed open and close times.
                 Date userDate = parser.parse(Hr + ":" + Mm);
 
-                // Both bounds are exclusive: at exactly the open or close minute the market shows
-                // as closed. A close time earlier than the open time, such as one past midnight,
-                // is never seen as running.
-                if (userDate.after(eighteen) && userDate.before(ten)) {
+                // The open minute counts as running and the close minute as closed. A close time
+                // earlier than the open time lies past midnight, so the market runs through
+                // midnight.
+                if (ten.before(eighteen) ? !userDate.before(eighteen) || userDate.before(ten)
+                        : !userDate.before(eighteen) && userDate.before(ten)) {
 
                     ss = "1";
                     holder.TextStatus.setText("Market is Running");
@@ -110,13 +112,13 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
                 } else {
                     ss = "2";
                     holder.TextStatus.setText("Close For Today");
-                    // The closed icon is set but not reset on the running path, so a recycled view
-                    // can keep it; getItemViewType returning the position limits reuse between
-                    // rows.
+                    // Every bind first puts the play image back, so a rebound holder shows this
+                    // icon only while its row is closed.
                     holder.plays.setImageResource(R.drawable.closedd);
                     holder.TextStatus.setTextColor(Color.parseColor("#BD2014"));
                 }
             } catch (ParseException e) {
+                ss = "2";
                 e.printStackTrace();
             }
 

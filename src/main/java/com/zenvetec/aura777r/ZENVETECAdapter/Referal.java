@@ -86,6 +86,7 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
         holder.TextTime1.setText("" + data.getTime1());
         holder.TextTime2.setText("" + data.getTime2());
         String ss ="";
+        holder.plays.setImageResource(R.color.green);
 
         // Market status "0" means holiday; any other value goes through the close-time check.
         // getMarket_status() must be non-null.
@@ -106,16 +107,16 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
                     holder.TextStatus.setText("Running now");
                     holder.TextStatus.setTextColor(Color.parseColor("#71c7ab"));
                 } else {
-                    // ss stays "" when parsing fails, which the click handler treats like the
-                    // running case.
                     ss ="2";
                     holder.TextStatus.setText("Close For Today");
-                    // The closed image is set but never reset to an open one, so a recycled holder
-                    // can show the closed icon on a running row.
+                    // Every bind first puts the play image back, so a rebound holder shows this
+                    // icon only while its row is closed.
                     holder.plays.setImageResource(R.drawable.closedd);
                     holder.TextStatus.setTextColor(Color.parseColor("#BD2014"));
                 }
             } catch (ParseException e) {
+                // A close time that does not parse counts as closed.
+                ss ="2";
                 e.printStackTrace();
             }
         } else {

@@ -73,9 +73,10 @@ public class SReferal extends RecyclerView.Adapter<SReferal.UserViewHolder> {
         holder.Texttime1.setText("Open : " + data.getTime1());
         holder.Texttime2.setText("Close : " + data.getTime2());
         String ss = "";
+        holder.playLayout.setImageResource(R.color.green);
 
-        // Open and close are parsed as times of day only, so a window crossing midnight (close
-        // earlier than open) is always shown as closed.
+        // Open and close are parsed as times of day only, so a close earlier than open lies past
+        // midnight and the window runs through midnight.
         SimpleDateFormat parser = new SimpleDateFormat("HH:mm");
         if (!data.getMarket_status().equals("0")) {
             try {
@@ -85,10 +86,9 @@ public class SReferal extends RecyclerView.Adapter<SReferal.UserViewHolder> {
                 String Hr = String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                 String Mm = String.valueOf(rightNow.get(Calendar.MINUTE));
                 Date userDate = parser.parse(Hr + ":" + Mm);
-                // after() and before() are strict: at exactly the open minute or the close minute
-                // the market counts as closed.
-                if (userDate.after(eighteen)) {
-                    if (userDate.before(ten)) {
+                // The open minute counts as open and the close minute as closed.
+                if (!userDate.before(eighteen) || ten.before(eighteen) && userDate.before(ten)) {
+                    if (userDate.before(ten) || ten.before(eighteen)) {
                         ss = "1";
                         holder.statuss.setText("Betting is Running Now");
                         holder.statuss.setTextColor(Color.parseColor("#008000"));
@@ -99,8 +99,8 @@ public class SReferal extends RecyclerView.Adapter<SReferal.UserViewHolder> {
                         holder.TextStatus.setText("Market Close");
                         holder.TextStatus.setTextColor(Color.parseColor("#BD2014"));
                         holder.statuss.setText("Betting is Closed Now");
-                        // The closed image is never restored on the open branch, so recycled rows
-                        // may keep it.
+                        // Every bind first puts the play image back, so a rebound holder shows
+                        // this icon only while its row is closed.
                         holder.playLayout.setImageResource(R.drawable.closedd);
                         holder.statuss.setTextColor(Color.parseColor("#FF0000"));
                     }
@@ -113,8 +113,8 @@ public class SReferal extends RecyclerView.Adapter<SReferal.UserViewHolder> {
                     holder.statuss.setTextColor(Color.parseColor("#FF0000"));
                 }
             } catch (ParseException e) {
-                // On a parse failure ss stays "", so a tap falls through to launching the game as
-                // if open.
+                // A time that does not parse counts as closed.
+                ss = "2";
                 e.printStackTrace();
             }
         } else {
