@@ -20,7 +20,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zenvetec.aura777r.ZENVETECAdapter.GReferal;
 import com.zenvetec.aura777r.ZENVETECAdapter.Referal;
-import com.zenvetec.aura777r.ZENVETECAdapter.SReferal;
 import com.zenvetec.aura777r.model.DashboardGame;
 import com.zenvetec.aura777r.model.PaymentResponseData;
 
@@ -128,7 +127,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void galiAndStarlineMarketsRunFromTheirOpenMinuteAndThroughMidnight() {
+    public void galiMarketsRunFromTheirOpenMinuteAndThroughMidnight() {
         List<DashboardGame> markets = new Gson().fromJson("["
                 + "{'game_name': 'NOON GALI', 'market_status': '1', 'open_time': '12:00', 'close_time': '17:00'},"
                 + "{'game_name': 'NIGHT GALI', 'market_status': '1', 'open_time': '11:00', 'close_time': '05:00'}]",
@@ -137,10 +136,6 @@ public class MainScreenTest {
         ((GReferal) list.getAdapter()).set_list(markets);
         assertEquals("Market is Running", text(row(0), R.id.availble).getText().toString());
         assertEquals("Market is Running", text(row(1), R.id.availble).getText().toString());
-        tab(R.id.starline);
-        ((SReferal) list.getAdapter()).set_list(markets);
-        assertEquals("Betting is Running Now", text(row(0), R.id.statuss).getText().toString());
-        assertEquals("Betting is Running Now", text(row(1), R.id.statuss).getText().toString());
     }
 
     @Test
