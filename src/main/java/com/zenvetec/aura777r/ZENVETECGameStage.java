@@ -1,7 +1,6 @@
 package com.zenvetec.aura777r;
 
 import android.content.Intent;
-import android.net.ParseException;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -157,8 +157,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                                 // and no extras are built.
                                 Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
                             }
-                        } catch (ParseException parseException) {
-                        } catch (java.text.ParseException e) {
+                        } catch (ParseException e) {
                             // An open or close time that is not "HH:mm" ends here. Only a stack
                             // trace is printed: the user sees neither a toast nor a new screen.
                             e.printStackTrace();
@@ -204,8 +203,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
 
                     }
-                } catch (ParseException parseException) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -249,8 +247,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
 
                     }
-                } catch (ParseException parseException) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -293,8 +290,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
 
                     }
-                } catch (ParseException parseException) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -340,8 +336,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
 
                     }
-                } catch (ParseException parseException) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -386,8 +381,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
 
                     }
-                } catch (ParseException parseException) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -432,8 +426,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
 
                     }
-                } catch (ParseException parseException) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -477,8 +470,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
 
                     }
-                } catch (ParseException parseException) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -521,8 +513,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
 
                     }
-                } catch (ParseException parseException) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -564,8 +555,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
 
                     }
-                } catch (ParseException parseException) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -608,8 +598,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
 
                     }
-                } catch (ParseException parseException) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -652,8 +641,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
 
                     }
-                } catch (ParseException parseException) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -696,8 +684,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
 
                     }
-                } catch (ParseException parseException) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -740,8 +727,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
 
                     }
-                } catch (ParseException parseException) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -784,8 +770,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
 
                     }
-                } catch (ParseException parseException) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -828,8 +813,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
 
                     }
-                } catch (ParseException parseException) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -879,8 +863,7 @@ img00.setOnClickListener(new View.OnClickListener() {
 
 
             }
-        } catch (ParseException parseException) {
-        } catch (java.text.ParseException e) {
+        } catch (ParseException e) {
             e.printStackTrace();
         }
 
@@ -924,8 +907,7 @@ img55.setOnClickListener(new View.OnClickListener() {
 
 
             }
-        } catch (ParseException parseException) {
-        } catch (java.text.ParseException e) {
+        } catch (ParseException e) {
             e.printStackTrace();
         }
 
@@ -973,8 +955,7 @@ img33.setOnClickListener(new View.OnClickListener() {
 
 
             }
-        } catch (ParseException parseException) {
-        } catch (java.text.ParseException e) {
+        } catch (ParseException e) {
             e.printStackTrace();
         }
 
@@ -1018,8 +999,7 @@ img77.setOnClickListener(new View.OnClickListener() {
 
 
             }
-        } catch (ParseException parseException) {
-        } catch (java.text.ParseException e) {
+        } catch (ParseException e) {
             e.printStackTrace();
         }
 
@@ -1063,8 +1043,7 @@ img88.setOnClickListener(new View.OnClickListener() {
 
 
             }
-        } catch (ParseException parseException) {
-        } catch (java.text.ParseException e) {
+        } catch (ParseException e) {
             e.printStackTrace();
         }
 
@@ -1105,8 +1084,7 @@ img44.setOnClickListener(new View.OnClickListener() {
 
 
             }
-        } catch (ParseException parseException) {
-        } catch (java.text.ParseException e) {
+        } catch (ParseException e) {
             e.printStackTrace();
         }
 

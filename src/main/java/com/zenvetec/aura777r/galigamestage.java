@@ -1,7 +1,6 @@
 package com.zenvetec.aura777r;
 
 import android.content.Intent;
-import android.net.ParseException;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -150,11 +150,9 @@ String startlines="no";
 
                                 Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                             }
-                        } catch (ParseException pe) {
-                        } catch (java.text.ParseException e) {
+                        } catch (ParseException e) {
                             // Unparseable time strings end up here and the click has no visible
-                            // effect. The android.net.ParseException catch above is a different,
-                            // unchecked type, and it is swallowed without logging.
+                            // effect.
                             e.printStackTrace();
                         }
 
@@ -209,8 +207,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -268,8 +265,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -320,8 +316,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -374,8 +369,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -429,8 +423,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -489,8 +482,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -546,8 +538,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -602,8 +593,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -658,8 +648,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -712,8 +701,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
             }
@@ -764,8 +752,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -817,8 +804,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -872,8 +858,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -926,8 +911,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -978,8 +962,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -1031,8 +1014,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -1086,8 +1068,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -1155,8 +1136,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -1205,8 +1185,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -1254,8 +1233,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -1303,8 +1281,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -1355,8 +1332,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
@@ -1405,8 +1381,7 @@ String startlines="no";
 
                         Toast.makeText(galigamestage.this, "Time Up !", Toast.LENGTH_SHORT).show();
                     }
-                } catch (ParseException pe) {
-                } catch (java.text.ParseException e) {
+                } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
