@@ -128,14 +128,14 @@ public class ZENVETECGameStage extends AppCompatActivity {
                             // The string is not zero-padded: 9:05 becomes "9:5". The parser still
                             // reads it as 09:05, because for numeric fields the number of pattern
                             // letters does not fix the digit count.
-                            String currenttime = String.valueOf(hour + ":" + min);
+                            String currenttime = hour + ":" + min;
                             Date userDate = pattern.parse(currenttime);
                             // Both comparisons are strict. With "10:00" and "18:00", a tap at
                             // 17:59 opens the screen, while a tap at 18:00 or later gets "Time Up
                             // !".
                             if (userDate.before(ten)|| userDate.before(eighteen))
                             {
-                                Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, singledigit.class);
+                                Intent intent = new Intent(ZENVETECGameStage.this, singledigit.class);
                                 intent.putExtra("game", "1");
                                 intent.putExtra("starlines",startlines);
                                 intent.putExtra("opentime", opentime);
@@ -155,7 +155,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                             else {
                                 // Reached for any tap at or after both times. Nothing is started
                                 // and no extras are built.
-                                Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                                Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
                             }
                         } catch (ParseException e) {
                             // An open or close time that is not "HH:mm" ends here. Only a stack
@@ -177,12 +177,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = String.valueOf(hour + ":" + min);
+                    String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
 
                     if (userDate.before(ten)|| userDate.before(eighteen))
                     {
-                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, singlepanna.class);
+                        Intent intent = new Intent(ZENVETECGameStage.this, singlepanna.class);
 
                         intent.putExtra("game", "3");
                         intent.putExtra("opentime", opentime);
@@ -199,7 +199,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -222,12 +222,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = String.valueOf(hour + ":" + min);
+                    String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
 
                     if (userDate.before(ten)|| userDate.before(eighteen))
                     {
-                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, doublepanna.class);
+                        Intent intent = new Intent(ZENVETECGameStage.this, doublepanna.class);
                         intent.putExtra("game", "4");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
@@ -243,7 +243,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -265,12 +265,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = String.valueOf(hour + ":" + min);
+                    String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
 
                     if (userDate.before(ten)|| userDate.before(eighteen))
                     {
-                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, triplepanna.class);
+                        Intent intent = new Intent(ZENVETECGameStage.this, triplepanna.class);
                         intent.putExtra("game", "5");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
@@ -286,7 +286,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -311,12 +311,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = String.valueOf(hour + ":" + min);
+                    String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
 
                     if (userDate.before(ten))
                     {
-                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, ZENVETECGameFinal.class);
+                        Intent intent = new Intent(ZENVETECGameStage.this, ZENVETECGameFinal.class);
                         intent.putExtra("game", "6");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
@@ -332,7 +332,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -356,12 +356,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = String.valueOf(hour + ":" + min);
+                    String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
 
                     if (userDate.before(ten))
                     {
-                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, ZENVETECGameFinal.class);
+                        Intent intent = new Intent(ZENVETECGameStage.this, ZENVETECGameFinal.class);
                         intent.putExtra("game", "7");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
@@ -377,7 +377,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -401,12 +401,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = String.valueOf(hour + ":" + min);
+                    String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
 
                     if (userDate.before(ten))
                     {
-                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, jodidigit.class);
+                        Intent intent = new Intent(ZENVETECGameStage.this, jodidigit.class);
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("closetime", closetime);
@@ -422,7 +422,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -445,12 +445,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = String.valueOf(hour + ":" + min);
+                    String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
 
                     if (userDate.before(ten))
                     {
-                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, jodibulk.class);
+                        Intent intent = new Intent(ZENVETECGameStage.this, jodibulk.class);
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("closetime", closetime);
@@ -466,7 +466,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -488,12 +488,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = String.valueOf(hour + ":" + min);
+                    String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
 
                     if (userDate.before(ten))
                     {
-                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, spdptp3.class);
+                        Intent intent = new Intent(ZENVETECGameStage.this, spdptp3.class);
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("closetime", closetime);
@@ -509,7 +509,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -530,12 +530,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = String.valueOf(hour + ":" + min);
+                    String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
 
                     if (userDate.before(ten)||userDate.before(eighteen))
                     {
-                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, spdptp2.class);
+                        Intent intent = new Intent(ZENVETECGameStage.this, spdptp2.class);
                         intent.putExtra("game", "5");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines", startlines);
@@ -551,7 +551,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -574,11 +574,11 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = String.valueOf(hour + ":" + min);
+                    String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
                     if (userDate.before(ten)|| userDate.before(eighteen))
                     {
-                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, spmotor.class);
+                        Intent intent = new Intent(ZENVETECGameStage.this, spmotor.class);
                         intent.putExtra("game", "3");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
@@ -594,7 +594,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -617,11 +617,11 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = String.valueOf(hour + ":" + min);
+                    String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
                     if (userDate.before(ten)||userDate.before(eighteen))
                     {
-                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, dpmotor.class);
+                        Intent intent = new Intent(ZENVETECGameStage.this, dpmotor.class);
                         intent.putExtra("game", "4");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
@@ -637,7 +637,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -660,11 +660,11 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = String.valueOf(hour + ":" + min);
+                    String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
                     if (userDate.before(ten)||userDate.before(eighteen))
                     {
-                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, spdptp.class);
+                        Intent intent = new Intent(ZENVETECGameStage.this, spdptp.class);
                         intent.putExtra("game", "5");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
@@ -680,7 +680,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -703,11 +703,11 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = String.valueOf(hour + ":" + min);
+                    String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
                     if (userDate.before(ten)||userDate.before(eighteen))
                     {
-                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, singlepanabulk.class);
+                        Intent intent = new Intent(ZENVETECGameStage.this, singlepanabulk.class);
                         intent.putExtra("game", "3");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
@@ -723,7 +723,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -746,11 +746,11 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = String.valueOf(hour + ":" + min);
+                    String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
                     if (userDate.before(ten)||userDate.before(eighteen))
                     {
-                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, doublepanabulk.class);
+                        Intent intent = new Intent(ZENVETECGameStage.this, doublepanabulk.class);
                         intent.putExtra("game", "4");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
@@ -766,7 +766,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -789,11 +789,11 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = String.valueOf(hour + ":" + min);
+                    String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
                     if (userDate.before(ten)||userDate.before(eighteen))
                     {
-                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, singledigitbulk.class);
+                        Intent intent = new Intent(ZENVETECGameStage.this, singledigitbulk.class);
                         intent.putExtra("game", "1");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
@@ -809,7 +809,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -839,11 +839,11 @@ img00.setOnClickListener(new View.OnClickListener() {
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
-            String currenttime = String.valueOf(hour + ":" + min);
+            String currenttime = hour + ":" + min;
             Date userDate = pattern.parse(currenttime);
             if (userDate.before(ten)||userDate.before(eighteen))
             {
-                Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, spcommon.class);
+                Intent intent = new Intent(ZENVETECGameStage.this, spcommon.class);
                 intent.putExtra("game", "3");
                 intent.putExtra("opentime", opentime);
                 intent.putExtra("starlines",startlines);
@@ -859,7 +859,7 @@ img00.setOnClickListener(new View.OnClickListener() {
 
             }
             else {
-                Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
             }
@@ -882,12 +882,12 @@ img55.setOnClickListener(new View.OnClickListener() {
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
-            String currenttime = String.valueOf(hour + ":" + min);
+            String currenttime = hour + ":" + min;
             Date userDate = pattern.parse(currenttime);
 
             if (userDate.before(ten))
             {
-                Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, cyclejodi.class);
+                Intent intent = new Intent(ZENVETECGameStage.this, cyclejodi.class);
                 intent.putExtra("game", "2");
                 intent.putExtra("opentime", opentime);
                 intent.putExtra("closetime", closetime);
@@ -903,7 +903,7 @@ img55.setOnClickListener(new View.OnClickListener() {
 
             }
             else {
-                Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
             }
@@ -928,13 +928,13 @@ img33.setOnClickListener(new View.OnClickListener() {
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
-            String currenttime = String.valueOf(hour + ":" + min);
+            String currenttime = hour + ":" + min;
             Date userDate = pattern.parse(currenttime);
 
             if (userDate.before(ten)||userDate.before(eighteen))
             {
 
-                Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, digitbasedjodi.class);
+                Intent intent = new Intent(ZENVETECGameStage.this, digitbasedjodi.class);
 
                 intent.putExtra("game", "3");
                 intent.putExtra("opentime", opentime);
@@ -951,7 +951,7 @@ img33.setOnClickListener(new View.OnClickListener() {
 
             }
             else {
-                Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
             }
@@ -972,13 +972,13 @@ img77.setOnClickListener(new View.OnClickListener() {
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
-            String currenttime = String.valueOf(hour + ":" + min);
+            String currenttime = hour + ":" + min;
             Date userDate = pattern.parse(currenttime);
 
             if (userDate.before(ten)||userDate.before(eighteen))
             {
 
-                Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, redjodi.class);
+                Intent intent = new Intent(ZENVETECGameStage.this, redjodi.class);
 
                 intent.putExtra("game", "1");
                 intent.putExtra("starlines",startlines);
@@ -995,7 +995,7 @@ img77.setOnClickListener(new View.OnClickListener() {
 
             }
             else {
-                Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
             }
@@ -1018,12 +1018,12 @@ img88.setOnClickListener(new View.OnClickListener() {
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
-            String currenttime = String.valueOf(hour + ":" + min);
+            String currenttime = hour + ":" + min;
             Date userDate = pattern.parse(currenttime);
 
             if (userDate.before(ten))
             {
-                Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, twodigitpana.class);
+                Intent intent = new Intent(ZENVETECGameStage.this, twodigitpana.class);
                 intent.putExtra("game", "2");
                 intent.putExtra("opentime", opentime);
                 intent.putExtra("closetime", closetime);
@@ -1039,7 +1039,7 @@ img88.setOnClickListener(new View.OnClickListener() {
 
             }
             else {
-                Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
             }
@@ -1060,11 +1060,11 @@ img44.setOnClickListener(new View.OnClickListener() {
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
-            String currenttime = String.valueOf(hour + ":" + min);
+            String currenttime = hour + ":" + min;
             Date userDate = pattern.parse(currenttime);
             if (userDate.before(ten)||userDate.before(eighteen))
             {
-                Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, dpcommon.class);
+                Intent intent = new Intent(ZENVETECGameStage.this, dpcommon.class);
                 intent.putExtra("game", "3");
                 intent.putExtra("opentime", opentime);
                 intent.putExtra("starlines",startlines);
@@ -1080,7 +1080,7 @@ img44.setOnClickListener(new View.OnClickListener() {
 
             }
             else {
-                Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
             }

@@ -45,8 +45,8 @@ String startlines="no";
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_galigamestage);
-        ImageView single = (ImageView) findViewById(R.id.single);
-        TextView namee = (TextView) findViewById(R.id.namee);
+        ImageView single = findViewById(R.id.single);
+        TextView namee = findViewById(R.id.namee);
 
         // Read once here and captured by every listener below. Clicks never re-read the intent.
         final String game = getIntent().getStringExtra("gamename");
@@ -65,23 +65,23 @@ String startlines="no";
         final String para = getIntent().getStringExtra("para");
 
 
-        ImageView img6 = (ImageView) findViewById(R.id.img6);
-        ImageView img7 = (ImageView) findViewById(R.id.img7);
-        ImageView img8 = (ImageView) findViewById(R.id.img8);
-        ImageView img5 = (ImageView) findViewById(R.id.img5);
-        ImageView img9 = (ImageView) findViewById(R.id.img9);
-        ImageView img10 = (ImageView) findViewById(R.id.img10);
-        ImageView img11 = (ImageView) findViewById(R.id.img11);
-        ImageView img12 = (ImageView) findViewById(R.id.img12);
-        ImageView img13=(ImageView)findViewById(R.id.img13);
-        ImageView img14=(ImageView)findViewById(R.id.img14);
+        ImageView img6 = findViewById(R.id.img6);
+        ImageView img7 = findViewById(R.id.img7);
+        ImageView img8 = findViewById(R.id.img8);
+        ImageView img5 = findViewById(R.id.img5);
+        ImageView img9 = findViewById(R.id.img9);
+        ImageView img10 = findViewById(R.id.img10);
+        ImageView img11 = findViewById(R.id.img11);
+        ImageView img12 = findViewById(R.id.img12);
+        ImageView img13=findViewById(R.id.img13);
+        ImageView img14=findViewById(R.id.img14);
 
-        LinearLayout layout1 = (LinearLayout) findViewById(R.id.extra);
-        LinearLayout layout2 = (LinearLayout) findViewById(R.id.extra2);
-        LinearLayout single2=(LinearLayout)findViewById(R.id.single2);
-        LinearLayout img22=(LinearLayout) findViewById(R.id.img22);
-        ImageView img15 = (ImageView) findViewById(R.id.img15);
-        ImageView img16 = (ImageView) findViewById(R.id.img16);
+        LinearLayout layout1 = findViewById(R.id.extra);
+        LinearLayout layout2 = findViewById(R.id.extra2);
+        LinearLayout single2=findViewById(R.id.single2);
+        LinearLayout img22=findViewById(R.id.img22);
+        ImageView img15 = findViewById(R.id.img15);
+        ImageView img16 = findViewById(R.id.img16);
 
 
 
@@ -271,7 +271,7 @@ String startlines="no";
 
             }
         });
-        ImageView img2 = (ImageView) findViewById(R.id.img2);
+        ImageView img2 = findViewById(R.id.img2);
         // Game "3". It uses the same window and flag rule as the single button.
         img2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -325,7 +325,7 @@ String startlines="no";
 
         });
 
-        ImageView img3 = (ImageView) findViewById(R.id.img3);
+        ImageView img3 = findViewById(R.id.img3);
         // Game "4". It uses the same window and flag rule as the single button.
         img3.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -378,7 +378,7 @@ String startlines="no";
 
 
         });
-        ImageView img4 = (ImageView) findViewById(R.id.img4);
+        ImageView img4 = findViewById(R.id.img4);
 
         // Game "5". It uses the same window and flag rule as the single button.
         img4.setOnClickListener(new View.OnClickListener() {
@@ -1080,17 +1080,17 @@ String startlines="no";
 
         // These views are looked up only here, after the earlier listeners are set. Each of them
         // gets its own listener below.
-        ImageView img00=(ImageView)findViewById(R.id.img00);
+        ImageView img00=findViewById(R.id.img00);
 
-        ImageView img88=(ImageView)findViewById(R.id.img88);
+        ImageView img88=findViewById(R.id.img88);
 
-        ImageView img77=(ImageView)findViewById(R.id.img77);
+        ImageView img77=findViewById(R.id.img77);
 
-        ImageView img55=(ImageView)findViewById(R.id.img55);
+        ImageView img55=findViewById(R.id.img55);
 
-        ImageView img44=(ImageView)findViewById(R.id.img44);
+        ImageView img44=findViewById(R.id.img44);
 
-        ImageView img33=(ImageView)findViewById(R.id.img33);
+        ImageView img33=findViewById(R.id.img33);
 
 
 
