@@ -53,7 +53,6 @@ public class ZENVETECGameStage extends AppCompatActivity {
         // a NullPointerException in onCreate.
         final String gamearea = getIntent().getStringExtra("para");
          namee.setText(gamename);
-        final Calendar calendar = Calendar.getInstance();
         final LinearLayout layout1 = findViewById(R.id.layout1);
         final LinearLayout layout2 = findViewById(R.id.layout2);
         final LinearLayout layout3 = findViewById(R.id.layout3);
@@ -99,8 +98,6 @@ public class ZENVETECGameStage extends AppCompatActivity {
             img6.setVisibility(View.VISIBLE);
             img7.setVisibility(View.VISIBLE);
         }
-        int hour = calendar.get(Calendar.HOUR);
-        int min = calendar.get(Calendar.MINUTE);
         // Both extras must be non-null strings in 24-hour "HH:mm" form, for example "10:00" and
         // "18:00". They are read once here and captured by every listener below. A null reaches
         // SimpleDateFormat.parse on the first tap, outside the ParseException handlers.

@@ -59,10 +59,8 @@ String startlines="no";
         final String opentime = getIntent().getStringExtra("opentime");
         final String closetime = getIntent().getStringExtra("closetime");
 
-        Calendar now = Calendar.getInstance();
 
 
-        final String para = getIntent().getStringExtra("para");
 
 
         ImageView img6 = findViewById(R.id.img6);
@@ -76,8 +74,6 @@ String startlines="no";
         ImageView img13=findViewById(R.id.img13);
         ImageView img14=findViewById(R.id.img14);
 
-        LinearLayout layout1 = findViewById(R.id.extra);
-        LinearLayout layout2 = findViewById(R.id.extra2);
         LinearLayout single2=findViewById(R.id.single2);
         LinearLayout img22=findViewById(R.id.img22);
         ImageView img15 = findViewById(R.id.img15);
@@ -85,8 +81,6 @@ String startlines="no";
 
 
 
-        int Hour = now.get(Calendar.HOUR);
-        int minute = now.get(Calendar.MINUTE);
 
 
                 // Game "8". It opens before closetime, or from opentime on when closetime lies past
@@ -814,10 +808,8 @@ String startlines="no";
 
 
 
-        // Kept in a variable and attached to img10 below. It is game "4" with the
-        // before-open-or-before-close window.
-        View.OnClickListener o =
-        new View.OnClickListener() {
+        // Game "4" for img10. It uses the before-open-or-before-close window.
+        img10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -863,12 +855,11 @@ String startlines="no";
                 }
 
             }
-        };
-        img10.setOnClickListener(o);
+        });
 
 
         // Game "5" for img11. It uses the same window and flag rule as the single button.
-        View.OnClickListener o1 = new View.OnClickListener() {
+        img11.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -916,11 +907,10 @@ String startlines="no";
                 }
 
             }
-        };
+        });
 
-        img11.setOnClickListener(o1);
         // Game "3" for img15. It uses the same window and flag rule as the single button.
-        View.OnClickListener o2 = new View.OnClickListener() {
+        img15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -968,11 +958,10 @@ String startlines="no";
 
 
             }
-        };
+        });
 
-        img15.setOnClickListener(o2);
         // Game "4" for img16. It uses the same window and flag rule as the single button.
-        View.OnClickListener o3 = new View.OnClickListener() {
+        img16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -1020,12 +1009,11 @@ String startlines="no";
 
             }
 
-        };
+        });
 
-        img16.setOnClickListener(o3);
 
         // Game "1" for img8. It uses the same window and flag rule as the single button.
-        View.OnClickListener o4 = new View.OnClickListener() {
+        img8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -1074,9 +1062,8 @@ String startlines="no";
 
 
             }
-        };
+        });
 
-        img8.setOnClickListener(o4);
 
         // These views are looked up only here, after the earlier listeners are set. Each of them
         // gets its own listener below.
