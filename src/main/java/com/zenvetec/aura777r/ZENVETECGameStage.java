@@ -115,8 +115,8 @@ public class ZENVETECGameStage extends AppCompatActivity {
                             // three Dates fall on the same day and compare by time of day only. A
                             // close time past midnight would therefore sort before the open time.
                             SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-                            Date ten = pattern.parse(opentime);
-                            Date eighteen = pattern.parse(closetime);
+                            Date openTime = pattern.parse(opentime);
+                            Date closeTime = pattern.parse(closetime);
                             Calendar now = Calendar.getInstance();
                             // HOUR_OF_DAY (0 to 23) is required here because the pattern uses HH.
                             // A 12-hour value would make 15:30 compare as 03:30.
@@ -130,7 +130,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                             // Both comparisons are strict. With "10:00" and "18:00", a tap at
                             // 17:59 opens the screen, while a tap at 18:00 or later gets "Time Up
                             // !".
-                            if (userDate.before(ten)|| userDate.before(eighteen))
+                            if (userDate.before(openTime)|| userDate.before(closeTime))
                             {
                                 Intent intent = new Intent(ZENVETECGameStage.this, singledigit.class);
                                 intent.putExtra("game", "1");
@@ -140,7 +140,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                                 // Tells the next screen whether the open time has passed. With
                                 // open "10:00", a tap at 12:30 sends "disable". A tap at 09:15, or
                                 // at exactly 10:00, sends "enable", because after is strict too.
-                                if (userDate.after(ten)){
+                                if (userDate.after(openTime)){
                                     intent.putExtra("disable", "disable");
                                 }
                                 else {
@@ -169,15 +169,15 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-                    Date ten = pattern.parse(opentime);
-                    Date eighteen = pattern.parse(closetime);
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
                     String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
 
-                    if (userDate.before(ten)|| userDate.before(eighteen))
+                    if (userDate.before(openTime)|| userDate.before(closeTime))
                     {
                         Intent intent = new Intent(ZENVETECGameStage.this, singlepanna.class);
 
@@ -185,7 +185,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
-                        if (userDate.after(ten)){
+                        if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
                         else {
@@ -214,22 +214,22 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-                    Date ten = pattern.parse(opentime);
-                    Date eighteen = pattern.parse(closetime);
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
                     String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
 
-                    if (userDate.before(ten)|| userDate.before(eighteen))
+                    if (userDate.before(openTime)|| userDate.before(closeTime))
                     {
                         Intent intent = new Intent(ZENVETECGameStage.this, doublepanna.class);
                         intent.putExtra("game", "4");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
-                        if (userDate.after(ten)){
+                        if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
                         else {
@@ -257,22 +257,22 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-                    Date ten = pattern.parse(opentime);
-                    Date eighteen = pattern.parse(closetime);
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
                     String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
 
-                    if (userDate.before(ten)|| userDate.before(eighteen))
+                    if (userDate.before(openTime)|| userDate.before(closeTime))
                     {
                         Intent intent = new Intent(ZENVETECGameStage.this, triplepanna.class);
                         intent.putExtra("game", "5");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
-                        if (userDate.after(ten)){
+                        if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
                         else {
@@ -303,22 +303,22 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-                    Date ten = pattern.parse(opentime);
-                    Date eighteen = pattern.parse(closetime);
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
                     String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
 
-                    if (userDate.before(ten))
+                    if (userDate.before(openTime))
                     {
                         Intent intent = new Intent(ZENVETECGameStage.this, ZENVETECGameFinal.class);
                         intent.putExtra("game", "6");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
-                        if (userDate.after(ten)){
+                        if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
                         else {
@@ -348,22 +348,22 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-                    Date ten = pattern.parse(opentime);
-                    Date eighteen = pattern.parse(closetime);
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
                     String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
 
-                    if (userDate.before(ten))
+                    if (userDate.before(openTime))
                     {
                         Intent intent = new Intent(ZENVETECGameStage.this, ZENVETECGameFinal.class);
                         intent.putExtra("game", "7");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
-                        if (userDate.after(ten)){
+                        if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
                         else {
@@ -393,22 +393,22 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-                    Date ten = pattern.parse(opentime);
-                    Date eighteen = pattern.parse(closetime);
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
                     String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
 
-                    if (userDate.before(ten))
+                    if (userDate.before(openTime))
                     {
                         Intent intent = new Intent(ZENVETECGameStage.this, jodidigit.class);
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("closetime", closetime);
                         intent.putExtra("starlines",startlines);
-                        if (userDate.after(ten)){
+                        if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
                         else {
@@ -437,22 +437,22 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-                    Date ten = pattern.parse(opentime);
-                    Date eighteen = pattern.parse(closetime);
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
                     String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
 
-                    if (userDate.before(ten))
+                    if (userDate.before(openTime))
                     {
                         Intent intent = new Intent(ZENVETECGameStage.this, jodibulk.class);
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("closetime", closetime);
                         intent.putExtra("starlines", startlines);
-                        if (userDate.after(ten)){
+                        if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
                         else {
@@ -480,22 +480,22 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-                    Date ten = pattern.parse(opentime);
-                    Date eighteen = pattern.parse(closetime);
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
                     String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
 
-                    if (userDate.before(ten))
+                    if (userDate.before(openTime))
                     {
                         Intent intent = new Intent(ZENVETECGameStage.this, spdptp3.class);
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("closetime", closetime);
                         intent.putExtra("starlines", startlines);
-                        if (userDate.after(ten)){
+                        if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
                         else {
@@ -522,22 +522,22 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-                    Date ten = pattern.parse(opentime);
-                    Date eighteen = pattern.parse(closetime);
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
                     String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
 
-                    if (userDate.before(ten)||userDate.before(eighteen))
+                    if (userDate.before(openTime)||userDate.before(closeTime))
                     {
                         Intent intent = new Intent(ZENVETECGameStage.this, spdptp2.class);
                         intent.putExtra("game", "5");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines", startlines);
                         intent.putExtra("closetime", closetime);
-                        if (userDate.after(ten)){
+                        if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
                         else {
@@ -566,21 +566,21 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-                    Date ten = pattern.parse(opentime);
-                    Date eighteen = pattern.parse(closetime);
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
                     String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
-                    if (userDate.before(ten)|| userDate.before(eighteen))
+                    if (userDate.before(openTime)|| userDate.before(closeTime))
                     {
                         Intent intent = new Intent(ZENVETECGameStage.this, spmotor.class);
                         intent.putExtra("game", "3");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
-                        if (userDate.after(ten)){
+                        if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
                         else {
@@ -609,21 +609,21 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-                    Date ten = pattern.parse(opentime);
-                    Date eighteen = pattern.parse(closetime);
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
                     String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
-                    if (userDate.before(ten)||userDate.before(eighteen))
+                    if (userDate.before(openTime)||userDate.before(closeTime))
                     {
                         Intent intent = new Intent(ZENVETECGameStage.this, dpmotor.class);
                         intent.putExtra("game", "4");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
-                        if (userDate.after(ten)){
+                        if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
                         else {
@@ -652,21 +652,21 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-                    Date ten = pattern.parse(opentime);
-                    Date eighteen = pattern.parse(closetime);
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
                     String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
-                    if (userDate.before(ten)||userDate.before(eighteen))
+                    if (userDate.before(openTime)||userDate.before(closeTime))
                     {
                         Intent intent = new Intent(ZENVETECGameStage.this, spdptp.class);
                         intent.putExtra("game", "5");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
-                        if (userDate.after(ten)){
+                        if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
                         else {
@@ -695,21 +695,21 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-                    Date ten = pattern.parse(opentime);
-                    Date eighteen = pattern.parse(closetime);
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
                     String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
-                    if (userDate.before(ten)||userDate.before(eighteen))
+                    if (userDate.before(openTime)||userDate.before(closeTime))
                     {
                         Intent intent = new Intent(ZENVETECGameStage.this, singlepanabulk.class);
                         intent.putExtra("game", "3");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
-                        if (userDate.after(ten)){
+                        if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
                         else {
@@ -738,21 +738,21 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-                    Date ten = pattern.parse(opentime);
-                    Date eighteen = pattern.parse(closetime);
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
                     String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
-                    if (userDate.before(ten)||userDate.before(eighteen))
+                    if (userDate.before(openTime)||userDate.before(closeTime))
                     {
                         Intent intent = new Intent(ZENVETECGameStage.this, doublepanabulk.class);
                         intent.putExtra("game", "4");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
-                        if (userDate.after(ten)){
+                        if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
                         else {
@@ -781,21 +781,21 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-                    Date ten = pattern.parse(opentime);
-                    Date eighteen = pattern.parse(closetime);
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
                     String currenttime = hour + ":" + min;
                     Date userDate = pattern.parse(currenttime);
-                    if (userDate.before(ten)||userDate.before(eighteen))
+                    if (userDate.before(openTime)||userDate.before(closeTime))
                     {
                         Intent intent = new Intent(ZENVETECGameStage.this, singledigitbulk.class);
                         intent.putExtra("game", "1");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
-                        if (userDate.after(ten)){
+                        if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
                         else {
@@ -831,21 +831,21 @@ img00.setOnClickListener(new View.OnClickListener() {
     public void onClick(View v) {
         try {
             SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-            Date ten = pattern.parse(opentime);
-            Date eighteen = pattern.parse(closetime);
+            Date openTime = pattern.parse(opentime);
+            Date closeTime = pattern.parse(closetime);
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
             String currenttime = hour + ":" + min;
             Date userDate = pattern.parse(currenttime);
-            if (userDate.before(ten)||userDate.before(eighteen))
+            if (userDate.before(openTime)||userDate.before(closeTime))
             {
                 Intent intent = new Intent(ZENVETECGameStage.this, spcommon.class);
                 intent.putExtra("game", "3");
                 intent.putExtra("opentime", opentime);
                 intent.putExtra("starlines",startlines);
                 intent.putExtra("closetime", closetime);
-                if (userDate.after(ten)){
+                if (userDate.after(openTime)){
                     intent.putExtra("disable", "disable");
                 }
                 else {
@@ -874,22 +874,22 @@ img55.setOnClickListener(new View.OnClickListener() {
     public void onClick(View v) {
         try {
             SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-            Date ten = pattern.parse(opentime);
-            Date eighteen = pattern.parse(closetime);
+            Date openTime = pattern.parse(opentime);
+            Date closeTime = pattern.parse(closetime);
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
             String currenttime = hour + ":" + min;
             Date userDate = pattern.parse(currenttime);
 
-            if (userDate.before(ten))
+            if (userDate.before(openTime))
             {
                 Intent intent = new Intent(ZENVETECGameStage.this, cyclejodi.class);
                 intent.putExtra("game", "2");
                 intent.putExtra("opentime", opentime);
                 intent.putExtra("closetime", closetime);
                 intent.putExtra("starlines",startlines);
-                if (userDate.after(ten)){
+                if (userDate.after(openTime)){
                     intent.putExtra("disable", "disable");
                 }
                 else {
@@ -920,15 +920,15 @@ img33.setOnClickListener(new View.OnClickListener() {
     public void onClick(View v) {
         try {
             SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-            Date ten = pattern.parse(opentime);
-            Date eighteen = pattern.parse(closetime);
+            Date openTime = pattern.parse(opentime);
+            Date closeTime = pattern.parse(closetime);
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
             String currenttime = hour + ":" + min;
             Date userDate = pattern.parse(currenttime);
 
-            if (userDate.before(ten)||userDate.before(eighteen))
+            if (userDate.before(openTime)||userDate.before(closeTime))
             {
 
                 Intent intent = new Intent(ZENVETECGameStage.this, digitbasedjodi.class);
@@ -937,7 +937,7 @@ img33.setOnClickListener(new View.OnClickListener() {
                 intent.putExtra("opentime", opentime);
                 intent.putExtra("starlines",startlines);
                 intent.putExtra("closetime", closetime);
-                if (userDate.after(ten)){
+                if (userDate.after(openTime)){
                     intent.putExtra("disable", "disable");
                 }
                 else {
@@ -964,15 +964,15 @@ img77.setOnClickListener(new View.OnClickListener() {
     public void onClick(View v) {
         try {
             SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-            Date ten = pattern.parse(opentime);
-            Date eighteen = pattern.parse(closetime);
+            Date openTime = pattern.parse(opentime);
+            Date closeTime = pattern.parse(closetime);
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
             String currenttime = hour + ":" + min;
             Date userDate = pattern.parse(currenttime);
 
-            if (userDate.before(ten)||userDate.before(eighteen))
+            if (userDate.before(openTime)||userDate.before(closeTime))
             {
 
                 Intent intent = new Intent(ZENVETECGameStage.this, redjodi.class);
@@ -981,7 +981,7 @@ img77.setOnClickListener(new View.OnClickListener() {
                 intent.putExtra("starlines",startlines);
                 intent.putExtra("opentime", opentime);
                 intent.putExtra("closetime", closetime);
-                if (userDate.after(ten)){
+                if (userDate.after(openTime)){
                     intent.putExtra("disable", "disable");
                 }
                 else {
@@ -1010,22 +1010,22 @@ img88.setOnClickListener(new View.OnClickListener() {
     public void onClick(View v) {
         try {
             SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-            Date ten = pattern.parse(opentime);
-            Date eighteen = pattern.parse(closetime);
+            Date openTime = pattern.parse(opentime);
+            Date closeTime = pattern.parse(closetime);
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
             String currenttime = hour + ":" + min;
             Date userDate = pattern.parse(currenttime);
 
-            if (userDate.before(ten))
+            if (userDate.before(openTime))
             {
                 Intent intent = new Intent(ZENVETECGameStage.this, twodigitpana.class);
                 intent.putExtra("game", "2");
                 intent.putExtra("opentime", opentime);
                 intent.putExtra("closetime", closetime);
                 intent.putExtra("starlines",startlines);
-                if (userDate.after(ten)){
+                if (userDate.after(openTime)){
                     intent.putExtra("disable", "disable");
                 }
                 else {
@@ -1052,21 +1052,21 @@ img44.setOnClickListener(new View.OnClickListener() {
     public void onClick(View v) {
         try {
             SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
-            Date ten = pattern.parse(opentime);
-            Date eighteen = pattern.parse(closetime);
+            Date openTime = pattern.parse(opentime);
+            Date closeTime = pattern.parse(closetime);
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
             String currenttime = hour + ":" + min;
             Date userDate = pattern.parse(currenttime);
-            if (userDate.before(ten)||userDate.before(eighteen))
+            if (userDate.before(openTime)||userDate.before(closeTime))
             {
                 Intent intent = new Intent(ZENVETECGameStage.this, dpcommon.class);
                 intent.putExtra("game", "3");
                 intent.putExtra("opentime", opentime);
                 intent.putExtra("starlines",startlines);
                 intent.putExtra("closetime", closetime);
-                if (userDate.after(ten)){
+                if (userDate.after(openTime)){
                     intent.putExtra("disable", "disable");
                 }
                 else {

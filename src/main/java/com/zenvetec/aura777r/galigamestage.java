@@ -94,29 +94,29 @@ String startlines="no";
                         try {
                             // Parsing "HH:mm" gives a Date on the epoch day in the default time
                             // zone, so comparisons below look only at time of day.
-                            SimpleDateFormat act = new SimpleDateFormat("HH:mm");
+                            SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                            Date bid = act.parse(opentime);
-                            Date bid2 = act.parse(closetime);
-                            Calendar c = Calendar.getInstance();
+                            Date openTime = pattern.parse(opentime);
+                            Date closeTime = pattern.parse(closetime);
+                            Calendar now = Calendar.getInstance();
 
                             // HOUR_OF_DAY is 0–23 and is not zero-padded. "9:5" still parses as
                             // 09:05, because SimpleDateFormat accepts fewer digits here.
-                            String g = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                            String k = String.valueOf(c.get(Calendar.MINUTE));
+                            String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                            String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                            // The current time is reparsed rather than taken from c.getTime() so
-                            // that it lands on the same epoch day as bid and bid2. Seconds are
-                            // dropped, so at exactly the open minute strDate is neither before nor
-                            // after bid.
-                            Date strDate = act.parse(g + ":" + k);
+                            // The current time is reparsed rather than taken from now.getTime() so
+                            // that it lands on the same epoch day as openTime and closeTime.
+                            // Seconds are dropped, so at exactly the open minute userDate is
+                            // neither before nor after openTime.
+                            Date userDate = pattern.parse(hour + ":" + min);
 
 
                             // With open 11:00 and close 15:00, 15:00 or later shows "Time Up !".
                             // A closetime earlier than opentime lies past midnight: with open 20:00
                             // and close 08:00, any time from 08:00 to before 20:00 shows "Time Up !".
-                            if (bid.before(bid2) ? strDate.before(bid2) : !strDate.before(bid) || strDate.before(bid2)) {
+                            if (openTime.before(closeTime) ? userDate.before(closeTime) : !userDate.before(openTime) || userDate.before(closeTime)) {
 
                                 Intent intent = new Intent(galigamestage.this, MMAPPSGGameFinal.class);
                                 intent.putExtra("game", "8");
@@ -125,7 +125,7 @@ String startlines="no";
 
                                 // After opentime the next screen gets "disable". Otherwise,
                                 // including the exact open minute, it gets "enable".
-                                if (strDate.after(bid))
+                                if (userDate.after(openTime))
                                 {
                                     intent.putExtra("disable","disable");
 
@@ -161,20 +161,20 @@ String startlines="no";
 
 
                 try {
-                    SimpleDateFormat act = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = act.parse(opentime);
-                    Date bid2 = act.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String g = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String k = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = act.parse(g + ":" + k);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (bid.before(bid2) ? strDate.before(bid2) : !strDate.before(bid) || strDate.before(bid2)) {
+                    if (openTime.before(closeTime) ? userDate.before(closeTime) : !userDate.before(openTime) || userDate.before(closeTime)) {
 
                         Intent intent = new Intent(galigamestage.this, MMAPPSGGameFinal.class);
                         intent.putExtra("game", "9");
@@ -182,7 +182,7 @@ String startlines="no";
 
 
 
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             intent.putExtra("disable","disable");
 
@@ -215,23 +215,23 @@ String startlines="no";
             public void onClick(View v) {
 
                 try {
-                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = sdf.parse(opentime);
-                    Date bid2 = sdf.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String a = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String b = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = sdf.parse(a + ":" + b);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
                     // With open 11:00 and close 13:00: 10:30 opens with "enable", 12:00 opens with
                     // "disable", and 13:00 or later shows "Time Up !". If closetime is earlier
                     // than opentime, the limit becomes opentime instead.
-                    if (strDate.before(bid) || strDate.before(bid2)) {
+                    if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this,singledigit.class);
                         i.putExtra("game", "1");
                         // The key is spelled "starlines", not the field's name.
@@ -240,7 +240,7 @@ String startlines="no";
                         i.putExtra("closetime",closetime);
                         // Before opentime the flag is "enable". Between open and close it is
                         // "disable". The exact open minute counts as "enable".
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
 
@@ -273,26 +273,26 @@ String startlines="no";
 
 
                 try {
-                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = sdf.parse(opentime);
-                    Date bid2 = sdf.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String a = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String b = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = sdf.parse(a + ":" + b);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (strDate.before(bid) || strDate.before(bid2)) {
+                    if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, singlepanna.class);
                         i.putExtra("game", "3");
                         i.putExtra("opentime",opentime);
                         i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
 
@@ -326,26 +326,26 @@ String startlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = sdf.parse(opentime);
-                    Date bid2 = sdf.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String a = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String b = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = sdf.parse(a + ":" + b);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (strDate.before(bid) || strDate.before(bid2)) {
+                    if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this,doublepanna.class);
                         i.putExtra("game", "4");
                         i.putExtra("starlines",startlines);
                         i.putExtra("opentime",opentime);
                         i.putExtra("closetime", closetime);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
 
@@ -380,26 +380,26 @@ String startlines="no";
 
 
                 try {
-                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = sdf.parse(opentime);
-                    Date bid2 = sdf.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String a = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String b = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = sdf.parse(a + ":" + b);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (strDate.before(bid) || strDate.before(bid2)) {
+                    if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this,triplepanna.class);
                         i.putExtra("game", "5");
                         i.putExtra("opentime",opentime);
                         i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
 
@@ -430,22 +430,22 @@ String startlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat act = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = act.parse(opentime);
-                    Date bid2 = act.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String g = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String k = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = act.parse(g + ":" + k);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    // Inside this branch strDate is before bid, so the check below always yields
-                    // "enable" for this button.
-                    if (strDate.before(bid)) {
+                    // Inside this branch userDate is before openTime, so the check below always
+                    // yields "enable" for this button.
+                    if (userDate.before(openTime)) {
 
                         // This target is ZENVETECGameFinal, a different class from the
                         // MMAPPSGGameFinal used by games "8", "9" and "10".
@@ -456,7 +456,7 @@ String startlines="no";
                         intent.putExtra("opentime",opentime);
                         intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             intent.putExtra("disable","disable");
 
@@ -492,20 +492,20 @@ String startlines="no";
 
 
                 try {
-                    SimpleDateFormat act = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = act.parse(opentime);
-                    Date bid2 = act.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String g = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String k = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = act.parse(g + ":" + k);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (strDate.before(bid)) {
+                    if (userDate.before(openTime)) {
 
                         Intent intent = new Intent(galigamestage.this, ZENVETECGameFinal.class);
                         intent.putExtra("game", "7");
@@ -513,7 +513,7 @@ String startlines="no";
                         intent.putExtra("opentime",opentime);
                         intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             intent.putExtra("disable","disable");
 
@@ -549,27 +549,27 @@ String startlines="no";
 
 
                 try {
-                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = sdf.parse(opentime);
-                    Date bid2 = sdf.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String a = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String b = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = sdf.parse(a + ":" + b);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (bid.before(bid2) ? strDate.before(bid2) : !strDate.before(bid) || strDate.before(bid2)) {
+                    if (openTime.before(closeTime) ? userDate.before(closeTime) : !userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, MMAPPSGGameFinal.class);
                         i.putExtra("game", "10");
 
                         i.putExtra("opentime",opentime);
                         i.putExtra("closetime", closetime);
                         i.putExtra("starlines",startlines);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
 
@@ -601,29 +601,29 @@ String startlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat act = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = act.parse(opentime);
-                    Date bid2 = act.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String g = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String k = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = act.parse(g + ":" + k);
-
-
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (strDate.before(bid)) {
+
+
+                    if (userDate.before(openTime)) {
 
                         Intent intent = new Intent(galigamestage.this, jodibulk.class);
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime",opentime);
                         intent.putExtra("closetime", closetime);
                         intent.putExtra("starlines",startlines);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             intent.putExtra("disable","disable");
 
@@ -654,29 +654,29 @@ String startlines="no";
             @Override
             public void onClick(View view) {
                 try {
-                    SimpleDateFormat act = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = act.parse(opentime);
-                    Date bid2 = act.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String g = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String k = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = act.parse(g + ":" + k);
-
-
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (strDate.before(bid)) {
+
+
+                    if (userDate.before(openTime)) {
 
                         Intent intent = new Intent(galigamestage.this, spdptp3.class);
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime",opentime);
                         intent.putExtra("closetime", closetime);
                         intent.putExtra("starlines",startlines);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             intent.putExtra("disable","disable");
 
@@ -709,26 +709,26 @@ String startlines="no";
 
 
                 try {
-                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = sdf.parse(opentime);
-                    Date bid2 = sdf.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String a = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String b = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = sdf.parse(a + ":" + b);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (strDate.before(bid) || strDate.before(bid2)) {
+                    if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, spdptp2.class);
                         i.putExtra("game", "5");
                         i.putExtra("opentime",opentime);
                         i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
 
@@ -761,26 +761,26 @@ String startlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = sdf.parse(opentime);
-                    Date bid2 = sdf.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String a = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String b = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = sdf.parse(a + ":" + b);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (strDate.before(bid) || strDate.before(bid2)) {
+                    if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, spmotor.class);
                         i.putExtra("game", "3");
                         i.putExtra("opentime",opentime);
                         i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
 
@@ -814,26 +814,26 @@ String startlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = sdf.parse(opentime);
-                    Date bid2 = sdf.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String a = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String b = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = sdf.parse(a + ":" + b);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (strDate.before(bid) || strDate.before(bid2)) {
+                    if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, dpmotor.class);
                         i.putExtra("game", "4");
                         i.putExtra("opentime",opentime);
                         i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
 
@@ -865,26 +865,26 @@ String startlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = sdf.parse(opentime);
-                    Date bid2 = sdf.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String a = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String b = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = sdf.parse(a + ":" + b);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (strDate.before(bid) || strDate.before(bid2)) {
+                    if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, spdptp.class);
                         i.putExtra("game", "5");
                         i.putExtra("opentime",opentime);
                         i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
 
@@ -915,26 +915,26 @@ String startlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = sdf.parse(opentime);
-                    Date bid2 = sdf.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String a = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String b = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = sdf.parse(a + ":" + b);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (strDate.before(bid) || strDate.before(bid2)) {
+                    if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, singlepanabulk.class);
                         i.putExtra("game", "3");
                         i.putExtra("opentime",opentime);
                         i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
 
@@ -966,26 +966,26 @@ String startlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = sdf.parse(opentime);
-                    Date bid2 = sdf.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String a = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String b = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = sdf.parse(a + ":" + b);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (strDate.before(bid) || strDate.before(bid2)) {
+                    if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, doublepanabulk.class);
                         i.putExtra("game", "4");
                         i.putExtra("opentime",opentime);
                         i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
 
@@ -1019,26 +1019,26 @@ String startlines="no";
 
 
                 try {
-                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = sdf.parse(opentime);
-                    Date bid2 = sdf.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String a = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String b = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = sdf.parse(a + ":" + b);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (strDate.before(bid) || strDate.before(bid2)) {
+                    if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, singledigitbulk.class);
                         i.putExtra("game", "1");
                         i.putExtra("opentime", opentime);
                         i.putExtra("starlines",startlines);
                         i.putExtra("closetime",closetime);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
 
@@ -1087,26 +1087,26 @@ String startlines="no";
             @Override
             public void onClick(View view) {
                 try {
-                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = sdf.parse(opentime);
-                    Date bid2 = sdf.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String a = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String b = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = sdf.parse(a + ":" + b);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (strDate.before(bid) || strDate.before(bid2)) {
+                    if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, spcommon.class);
                         i.putExtra("game", "3");
                         i.putExtra("opentime",opentime);
                         i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
 
@@ -1136,26 +1136,26 @@ String startlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = sdf.parse(opentime);
-                    Date bid2 = sdf.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String a = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String b = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = sdf.parse(a + ":" + b);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (strDate.before(bid)) {
+                    if (userDate.before(openTime)) {
                         Intent i = new Intent(galigamestage.this, cyclejodi.class);
                         i.putExtra("game", "2");
                         i.putExtra("opentime",opentime);
                         i.putExtra("closetime", closetime);
                         i.putExtra("starlines",startlines);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
 
@@ -1184,26 +1184,26 @@ String startlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = sdf.parse(opentime);
-                    Date bid2 = sdf.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String a = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String b = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = sdf.parse(a + ":" + b);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (strDate.before(bid) || strDate.before(bid2)) {
+                    if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, digitbasedjodi.class);
                         i.putExtra("game", "3");
                         i.putExtra("opentime",opentime);
                         i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
 
@@ -1232,26 +1232,26 @@ String startlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = sdf.parse(opentime);
-                    Date bid2 = sdf.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String a = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String b = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = sdf.parse(a + ":" + b);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (strDate.before(bid) || strDate.before(bid2)) {
+                    if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, redjodi.class);
                         i.putExtra("game", "1");
                         i.putExtra("starlines",startlines);
                         i.putExtra("opentime",opentime);
                         i.putExtra("closetime", closetime);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
 
@@ -1280,28 +1280,28 @@ String startlines="no";
             @Override
             public void onClick(View view) {
                 try {
-                    SimpleDateFormat act = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = act.parse(opentime);
-                    Date bid2 = act.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String g = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String k = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = act.parse(g + ":" + k);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
 
-                    if (strDate.before(bid)) {
+                    if (userDate.before(openTime)) {
 
                         Intent intent = new Intent(galigamestage.this, twodigitpana.class);
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime",opentime);
                         intent.putExtra("closetime", closetime);
                         intent.putExtra("starlines",startlines);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             intent.putExtra("disable","disable");
 
@@ -1332,26 +1332,26 @@ String startlines="no";
 
 
                 try {
-                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
 
 
-                    Date bid = sdf.parse(opentime);
-                    Date bid2 = sdf.parse(closetime);
-                    Calendar c = Calendar.getInstance();
+                    Date openTime = pattern.parse(opentime);
+                    Date closeTime = pattern.parse(closetime);
+                    Calendar now = Calendar.getInstance();
 
-                    String a = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
-                    String b = String.valueOf(c.get(Calendar.MINUTE));
+                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(now.get(Calendar.MINUTE));
 
-                    Date strDate = sdf.parse(a + ":" + b);
+                    Date userDate = pattern.parse(hour + ":" + min);
 
 
-                    if (strDate.before(bid) || strDate.before(bid2)) {
+                    if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, dpcommon.class);
                         i.putExtra("game", "3");
                         i.putExtra("opentime",opentime);
                         i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
-                        if (strDate.after(bid))
+                        if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
 

@@ -91,20 +91,20 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
         // times.
         if (!data.getMarket_status().equals("0")) {
             try {
-                Date eighteen = parser.parse(data.getOpen_time());
-                Date ten = parser.parse(data.getClose_time());
+                Date openTime = parser.parse(data.getOpen_time());
+                Date closeTime = parser.parse(data.getClose_time());
                 Calendar rightNow = Calendar.getInstance();
-                String Hr = String.valueOf(rightNow.get(rightNow.HOUR_OF_DAY));
-                String Mm = String.valueOf(rightNow.get(rightNow.MINUTE));
+                String hour = String.valueOf(rightNow.get(rightNow.HOUR_OF_DAY));
+                String min = String.valueOf(rightNow.get(rightNow.MINUTE));
                 // Rebuilding the current time through the parser drops seconds and keeps it
                 // comparable with the parsed open and close times.
-                Date userDate = parser.parse(Hr + ":" + Mm);
+                Date userDate = parser.parse(hour + ":" + min);
 
                 // The open minute counts as running and the close minute as closed. A close time
                 // earlier than the open time lies past midnight, so the market runs through
                 // midnight.
-                if (ten.before(eighteen) ? !userDate.before(eighteen) || userDate.before(ten)
-                        : !userDate.before(eighteen) && userDate.before(ten)) {
+                if (closeTime.before(openTime) ? !userDate.before(openTime) || userDate.before(closeTime)
+                        : !userDate.before(openTime) && userDate.before(closeTime)) {
 
                     ss = "1";
                     holder.TextStatus.setText("Market is Running");

@@ -95,14 +95,14 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
             // of day is compared; "9:5" built from the Calendar parses as 09:05.
             SimpleDateFormat parser = new SimpleDateFormat("HH:mm");
             try {
-                Date ten = parser.parse(data.getClose_time());
+                Date closeTime = parser.parse(data.getClose_time());
                 Calendar rightNow = Calendar.getInstance();
-                String Hr =String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
-                String Mm =String.valueOf(rightNow.get(Calendar.MINUTE));
-                Date userDate = parser.parse(Hr + ":" + Mm);
+                String hour =String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
+                String min =String.valueOf(rightNow.get(Calendar.MINUTE));
+                Date userDate = parser.parse(hour + ":" + min);
                 // Open time is not checked here: any moment before the close time counts as
                 // running, including before opening.
-                if (userDate.before(ten)) {
+                if (userDate.before(closeTime)) {
                     ss ="1";
                     holder.TextStatus.setText("Running now");
                     holder.TextStatus.setTextColor(Color.parseColor("#71c7ab"));

@@ -80,15 +80,15 @@ public class SReferal extends RecyclerView.Adapter<SReferal.UserViewHolder> {
         SimpleDateFormat parser = new SimpleDateFormat("HH:mm");
         if (!data.getMarket_status().equals("0")) {
             try {
-                Date eighteen = parser.parse(data.getOpen_time());
-                Date ten = parser.parse(data.getClose_time());
+                Date openTime = parser.parse(data.getOpen_time());
+                Date closeTime = parser.parse(data.getClose_time());
                 Calendar rightNow = Calendar.getInstance();
-                String Hr = String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
-                String Mm = String.valueOf(rightNow.get(Calendar.MINUTE));
-                Date userDate = parser.parse(Hr + ":" + Mm);
+                String hour = String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
+                String min = String.valueOf(rightNow.get(Calendar.MINUTE));
+                Date userDate = parser.parse(hour + ":" + min);
                 // The open minute counts as open and the close minute as closed.
-                if (!userDate.before(eighteen) || ten.before(eighteen) && userDate.before(ten)) {
-                    if (userDate.before(ten) || ten.before(eighteen)) {
+                if (!userDate.before(openTime) || closeTime.before(openTime) && userDate.before(closeTime)) {
+                    if (userDate.before(closeTime) || closeTime.before(openTime)) {
                         ss = "1";
                         holder.statuss.setText("Betting is Running Now");
                         holder.statuss.setTextColor(Color.parseColor("#008000"));
