@@ -28,7 +28,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
      * extra is "1", and it is set in onCreate before any listener can fire. A tap therefore always
      * sees the final value.
      */
-    String startlines = "no";
+    String starlines = "no";
     @Override
     public void onBackPressed() {
         // FLAG_ACTIVITY_CLEAR_TASK with NEW_TASK drops every activity in the task, including this
@@ -72,14 +72,14 @@ public class ZENVETECGameStage extends AppCompatActivity {
         final ImageView img16= findViewById(R.id.img16);
         // Mode "1" hides the tiles that only accept bets before the open time, namely img5, img6,
         // img7 and img13, plus the grouped layouts. It also marks the following screens with
-        // startlines "yes". Any other value, null excepted, leaves those tiles showing.
+        // starlines "yes". Any other value, null excepted, leaves those tiles showing.
         if (gamearea.equals("1"))
         {
             // img5, img6 and img7 are the same views that get the half sangam, full sangam and
             // jodi listeners further down. Hiding them here is the only thing that keeps those
             // listeners unreachable in mode "1".
             img5.setVisibility(View.GONE);
-            startlines = "yes";
+            starlines = "yes";
             img6.setVisibility(View.GONE);
             img7.setVisibility(View.GONE);
             extra.setVisibility(View.GONE);
@@ -134,7 +134,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                             {
                                 Intent intent = new Intent(ZENVETECGameStage.this, singledigit.class);
                                 intent.putExtra("game", "1");
-                                intent.putExtra("starlines",startlines);
+                                intent.putExtra("starlines",starlines);
                                 intent.putExtra("opentime", opentime);
                                 intent.putExtra("closetime", closetime);
                                 // Tells the next screen whether the open time has passed. With
@@ -183,7 +183,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                         intent.putExtra("game", "3");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",startlines);
+                        intent.putExtra("starlines",starlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -227,7 +227,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent intent = new Intent(ZENVETECGameStage.this, doublepanna.class);
                         intent.putExtra("game", "4");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",startlines);
+                        intent.putExtra("starlines",starlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -270,7 +270,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent intent = new Intent(ZENVETECGameStage.this, triplepanna.class);
                         intent.putExtra("game", "5");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",startlines);
+                        intent.putExtra("starlines",starlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -316,7 +316,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent intent = new Intent(ZENVETECGameStage.this, ZENVETECGameFinal.class);
                         intent.putExtra("game", "6");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",startlines);
+                        intent.putExtra("starlines",starlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -361,7 +361,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent intent = new Intent(ZENVETECGameStage.this, ZENVETECGameFinal.class);
                         intent.putExtra("game", "7");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",startlines);
+                        intent.putExtra("starlines",starlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -407,7 +407,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("closetime", closetime);
-                        intent.putExtra("starlines",startlines);
+                        intent.putExtra("starlines",starlines);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
@@ -451,7 +451,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("closetime", closetime);
-                        intent.putExtra("starlines", startlines);
+                        intent.putExtra("starlines", starlines);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
@@ -494,7 +494,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("closetime", closetime);
-                        intent.putExtra("starlines", startlines);
+                        intent.putExtra("starlines", starlines);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
@@ -535,7 +535,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent intent = new Intent(ZENVETECGameStage.this, spdptp2.class);
                         intent.putExtra("game", "5");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines", startlines);
+                        intent.putExtra("starlines", starlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -578,7 +578,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent intent = new Intent(ZENVETECGameStage.this, spmotor.class);
                         intent.putExtra("game", "3");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",startlines);
+                        intent.putExtra("starlines",starlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -621,7 +621,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent intent = new Intent(ZENVETECGameStage.this, dpmotor.class);
                         intent.putExtra("game", "4");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",startlines);
+                        intent.putExtra("starlines",starlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -664,7 +664,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent intent = new Intent(ZENVETECGameStage.this, spdptp.class);
                         intent.putExtra("game", "5");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",startlines);
+                        intent.putExtra("starlines",starlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -707,7 +707,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent intent = new Intent(ZENVETECGameStage.this, singlepanabulk.class);
                         intent.putExtra("game", "3");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",startlines);
+                        intent.putExtra("starlines",starlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -750,7 +750,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent intent = new Intent(ZENVETECGameStage.this, doublepanabulk.class);
                         intent.putExtra("game", "4");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",startlines);
+                        intent.putExtra("starlines",starlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -793,7 +793,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent intent = new Intent(ZENVETECGameStage.this, singledigitbulk.class);
                         intent.putExtra("game", "1");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",startlines);
+                        intent.putExtra("starlines",starlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -843,7 +843,7 @@ img00.setOnClickListener(new View.OnClickListener() {
                 Intent intent = new Intent(ZENVETECGameStage.this, spcommon.class);
                 intent.putExtra("game", "3");
                 intent.putExtra("opentime", opentime);
-                intent.putExtra("starlines",startlines);
+                intent.putExtra("starlines",starlines);
                 intent.putExtra("closetime", closetime);
                 if (userDate.after(openTime)){
                     intent.putExtra("disable", "disable");
@@ -888,7 +888,7 @@ img55.setOnClickListener(new View.OnClickListener() {
                 intent.putExtra("game", "2");
                 intent.putExtra("opentime", opentime);
                 intent.putExtra("closetime", closetime);
-                intent.putExtra("starlines",startlines);
+                intent.putExtra("starlines",starlines);
                 if (userDate.after(openTime)){
                     intent.putExtra("disable", "disable");
                 }
@@ -935,7 +935,7 @@ img33.setOnClickListener(new View.OnClickListener() {
 
                 intent.putExtra("game", "3");
                 intent.putExtra("opentime", opentime);
-                intent.putExtra("starlines",startlines);
+                intent.putExtra("starlines",starlines);
                 intent.putExtra("closetime", closetime);
                 if (userDate.after(openTime)){
                     intent.putExtra("disable", "disable");
@@ -978,7 +978,7 @@ img77.setOnClickListener(new View.OnClickListener() {
                 Intent intent = new Intent(ZENVETECGameStage.this, redjodi.class);
 
                 intent.putExtra("game", "1");
-                intent.putExtra("starlines",startlines);
+                intent.putExtra("starlines",starlines);
                 intent.putExtra("opentime", opentime);
                 intent.putExtra("closetime", closetime);
                 if (userDate.after(openTime)){
@@ -1024,7 +1024,7 @@ img88.setOnClickListener(new View.OnClickListener() {
                 intent.putExtra("game", "2");
                 intent.putExtra("opentime", opentime);
                 intent.putExtra("closetime", closetime);
-                intent.putExtra("starlines",startlines);
+                intent.putExtra("starlines",starlines);
                 if (userDate.after(openTime)){
                     intent.putExtra("disable", "disable");
                 }
@@ -1064,7 +1064,7 @@ img44.setOnClickListener(new View.OnClickListener() {
                 Intent intent = new Intent(ZENVETECGameStage.this, dpcommon.class);
                 intent.putExtra("game", "3");
                 intent.putExtra("opentime", opentime);
-                intent.putExtra("starlines",startlines);
+                intent.putExtra("starlines",starlines);
                 intent.putExtra("closetime", closetime);
                 if (userDate.after(openTime)){
                     intent.putExtra("disable", "disable");

@@ -24,7 +24,7 @@ public class galigamestage extends AppCompatActivity{
  * Never reassigned in this class, so every screen started here receives "no" under the "starlines"
  * key.
  */
-String startlines="no";
+String starlines="no";
     @Override
     public void onBackPressed() {
 
@@ -234,8 +234,7 @@ String startlines="no";
                     if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this,singledigit.class);
                         i.putExtra("game", "1");
-                        // The key is spelled "starlines", not the field's name.
-                        i.putExtra("starlines",startlines);
+                        i.putExtra("starlines",starlines);
                         i.putExtra("opentime",opentime);
                         i.putExtra("closetime",closetime);
                         // Before opentime the flag is "enable". Between open and close it is
@@ -290,7 +289,7 @@ String startlines="no";
                         Intent i = new Intent(galigamestage.this, singlepanna.class);
                         i.putExtra("game", "3");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",startlines);
+                        i.putExtra("starlines",starlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -342,7 +341,7 @@ String startlines="no";
                     if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this,doublepanna.class);
                         i.putExtra("game", "4");
-                        i.putExtra("starlines",startlines);
+                        i.putExtra("starlines",starlines);
                         i.putExtra("opentime",opentime);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
@@ -397,7 +396,7 @@ String startlines="no";
                         Intent i = new Intent(galigamestage.this,triplepanna.class);
                         i.putExtra("game", "5");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",startlines);
+                        i.putExtra("starlines",starlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -454,7 +453,7 @@ String startlines="no";
 
 
                         intent.putExtra("opentime",opentime);
-                        intent.putExtra("starlines",startlines);
+                        intent.putExtra("starlines",starlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -511,7 +510,7 @@ String startlines="no";
                         intent.putExtra("game", "7");
 
                         intent.putExtra("opentime",opentime);
-                        intent.putExtra("starlines",startlines);
+                        intent.putExtra("starlines",starlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -568,7 +567,7 @@ String startlines="no";
 
                         i.putExtra("opentime",opentime);
                         i.putExtra("closetime", closetime);
-                        i.putExtra("starlines",startlines);
+                        i.putExtra("starlines",starlines);
                         if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
@@ -622,7 +621,7 @@ String startlines="no";
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime",opentime);
                         intent.putExtra("closetime", closetime);
-                        intent.putExtra("starlines",startlines);
+                        intent.putExtra("starlines",starlines);
                         if (userDate.after(openTime))
                         {
                             intent.putExtra("disable","disable");
@@ -675,7 +674,7 @@ String startlines="no";
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime",opentime);
                         intent.putExtra("closetime", closetime);
-                        intent.putExtra("starlines",startlines);
+                        intent.putExtra("starlines",starlines);
                         if (userDate.after(openTime))
                         {
                             intent.putExtra("disable","disable");
@@ -726,7 +725,7 @@ String startlines="no";
                         Intent i = new Intent(galigamestage.this, spdptp2.class);
                         i.putExtra("game", "5");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",startlines);
+                        i.putExtra("starlines",starlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -778,7 +777,7 @@ String startlines="no";
                         Intent i = new Intent(galigamestage.this, spmotor.class);
                         i.putExtra("game", "3");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",startlines);
+                        i.putExtra("starlines",starlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -831,7 +830,7 @@ String startlines="no";
                         Intent i = new Intent(galigamestage.this, dpmotor.class);
                         i.putExtra("game", "4");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",startlines);
+                        i.putExtra("starlines",starlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -882,7 +881,7 @@ String startlines="no";
                         Intent i = new Intent(galigamestage.this, spdptp.class);
                         i.putExtra("game", "5");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",startlines);
+                        i.putExtra("starlines",starlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -932,7 +931,7 @@ String startlines="no";
                         Intent i = new Intent(galigamestage.this, singlepanabulk.class);
                         i.putExtra("game", "3");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",startlines);
+                        i.putExtra("starlines",starlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -983,7 +982,7 @@ String startlines="no";
                         Intent i = new Intent(galigamestage.this, doublepanabulk.class);
                         i.putExtra("game", "4");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",startlines);
+                        i.putExtra("starlines",starlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -1036,7 +1035,7 @@ String startlines="no";
                         Intent i = new Intent(galigamestage.this, singledigitbulk.class);
                         i.putExtra("game", "1");
                         i.putExtra("opentime", opentime);
-                        i.putExtra("starlines",startlines);
+                        i.putExtra("starlines",starlines);
                         i.putExtra("closetime",closetime);
                         if (userDate.after(openTime))
                         {
@@ -1104,7 +1103,7 @@ String startlines="no";
                         Intent i = new Intent(galigamestage.this, spcommon.class);
                         i.putExtra("game", "3");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",startlines);
+                        i.putExtra("starlines",starlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -1154,7 +1153,7 @@ String startlines="no";
                         i.putExtra("game", "2");
                         i.putExtra("opentime",opentime);
                         i.putExtra("closetime", closetime);
-                        i.putExtra("starlines",startlines);
+                        i.putExtra("starlines",starlines);
                         if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
@@ -1201,7 +1200,7 @@ String startlines="no";
                         Intent i = new Intent(galigamestage.this, digitbasedjodi.class);
                         i.putExtra("game", "3");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",startlines);
+                        i.putExtra("starlines",starlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -1248,7 +1247,7 @@ String startlines="no";
                     if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, redjodi.class);
                         i.putExtra("game", "1");
-                        i.putExtra("starlines",startlines);
+                        i.putExtra("starlines",starlines);
                         i.putExtra("opentime",opentime);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
@@ -1300,7 +1299,7 @@ String startlines="no";
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime",opentime);
                         intent.putExtra("closetime", closetime);
-                        intent.putExtra("starlines",startlines);
+                        intent.putExtra("starlines",starlines);
                         if (userDate.after(openTime))
                         {
                             intent.putExtra("disable","disable");
@@ -1349,7 +1348,7 @@ String startlines="no";
                         Intent i = new Intent(galigamestage.this, dpcommon.class);
                         i.putExtra("game", "3");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",startlines);
+                        i.putExtra("starlines",starlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {

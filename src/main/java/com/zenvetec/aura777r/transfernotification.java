@@ -36,10 +36,10 @@ public class transfernotification extends AppCompatActivity {
 
         // getExtras() is not null-checked, so this screen must be started with an extras bundle
         // holding a serializable "list" of PaymentResponseData; the cast is unchecked.
-        List<PaymentResponseData> Datalist = (List<PaymentResponseData>) getIntent().getExtras().getSerializable("list");
+        List<PaymentResponseData> dataList = (List<PaymentResponseData>) getIntent().getExtras().getSerializable("list");
         // An empty or absent list leaves the RecyclerView without an adapter, so nothing is drawn.
-        if (Datalist != null && Datalist.size() > 0) {
-            NotificationsAdapter adapter = new NotificationsAdapter(getBaseContext(), Datalist);
+        if (dataList != null && dataList.size() > 0) {
+            NotificationsAdapter adapter = new NotificationsAdapter(getBaseContext(), dataList);
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
             recyclerView.setHasFixedSize(true);

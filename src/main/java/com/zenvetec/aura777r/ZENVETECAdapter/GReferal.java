@@ -82,7 +82,7 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
 
         // Status of this row: "" while unknown, "1" when running, "2" when closed; the play click
         // reads it.
-        String ss = "";
+        String status = "";
         holder.plays.setImageResource(R.color.green);
 
         // Times are compared as HH:mm on the same default date, so only the time of day matters.
@@ -94,8 +94,8 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
                 Date openTime = parser.parse(data.getOpen_time());
                 Date closeTime = parser.parse(data.getClose_time());
                 Calendar rightNow = Calendar.getInstance();
-                String hour = String.valueOf(rightNow.get(rightNow.HOUR_OF_DAY));
-                String min = String.valueOf(rightNow.get(rightNow.MINUTE));
+                String hour = String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
+                String min = String.valueOf(rightNow.get(Calendar.MINUTE));
                 // Rebuilding the current time through the parser drops seconds and keeps it
                 // comparable with the parsed open and close times.
                 Date userDate = parser.parse(hour + ":" + min);
@@ -106,11 +106,11 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
                 if (closeTime.before(openTime) ? !userDate.before(openTime) || userDate.before(closeTime)
                         : !userDate.before(openTime) && userDate.before(closeTime)) {
 
-                    ss = "1";
+                    status = "1";
                     holder.TextStatus.setText("Market is Running");
                     holder.TextStatus.setTextColor(Color.parseColor("#4CAF50"));
                 } else {
-                    ss = "2";
+                    status = "2";
                     holder.TextStatus.setText("Close For Today");
                     // Every bind first puts the play image back, so a rebound holder shows this
                     // icon only while its row is closed.
@@ -118,7 +118,7 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
                     holder.TextStatus.setTextColor(Color.parseColor("#BD2014"));
                 }
             } catch (ParseException e) {
-                ss = "2";
+                status = "2";
                 e.printStackTrace();
             }
 
@@ -140,17 +140,17 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
         });
 
         // Copied into a final local so the click listener can capture it.
-        final String finalSs = ss;
+        final String finalStatus = status;
         holder.plays.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 if (!data.getMarket_status().equals("0")) {
-                    if (finalSs.equals("2")) {
+                    if (finalStatus.equals("2")) {
 
                         // A closed market only notifies the listener and vibrates; no game screen
                         // opens.
                         mListener.onViewClick(data.getGame_name());
-                        Vibrator vibe = (Vibrator) mCtx.getSystemService(mCtx.VIBRATOR_SERVICE);
+                        Vibrator vibe = (Vibrator) mCtx.getSystemService(Context.VIBRATOR_SERVICE);
                         vibe.vibrate(100);
 
                     } else {
@@ -182,7 +182,7 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
                 } else {
                     // An off market vibrates and notifies the listener, just as the closed case
                     // does, but in the reverse order.
-                    Vibrator vibe = (Vibrator) mCtx.getSystemService(mCtx.VIBRATOR_SERVICE);
+                    Vibrator vibe = (Vibrator) mCtx.getSystemService(Context.VIBRATOR_SERVICE);
                     vibe.vibrate(100);
                     mListener.onViewClick(data.getGame_name());
                 }
@@ -215,7 +215,7 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
         LinearLayout ImageViews;
         ImageView lockk;
 
-        public UserViewHolder(View itemView, GReferal.OnItemClickListener listner) {
+        public UserViewHolder(View itemView, GReferal.OnItemClickListener listener) {
             super(itemView);
 
             TextName = itemView.findViewById(R.id.gamename1);

@@ -100,7 +100,7 @@ public class GameResult extends RecyclerView.Adapter<GameResult.UserViewHolder> 
         TextView TextDate, Textone, Texttwo, Textthree;
         ImageView ImageViews;
 
-        public UserViewHolder(View itemView, OnItemClickListener listner) {
+        public UserViewHolder(View itemView, OnItemClickListener listener) {
             super(itemView);
 
             TextDate = itemView.findViewById(R.id.gamename);

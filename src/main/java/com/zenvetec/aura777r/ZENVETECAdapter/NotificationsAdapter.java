@@ -74,7 +74,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
         TextView TextRemark, TextDate;
 
 
-        public UserViewHolder(View itemView, NotificationsAdapter.OnItemClickListener listner) {
+        public UserViewHolder(View itemView, NotificationsAdapter.OnItemClickListener listener) {
             super(itemView);
 
             TextRemark = itemView.findViewById(R.id.remark);

@@ -25,11 +25,11 @@ public class NotificationssAdapter extends RecyclerView.Adapter<NotificationssAd
      * The caller's list is kept as is, so changes to it need a notify call; there is no set_list
      * here.
      */
-    private List<Notificationlist> notificationss;
+    private List<Notificationlist> notifications;
 
     public NotificationssAdapter(Context mCtx, List<Notificationlist> notification) {
         this.mCtx = mCtx;
-        this.notificationss = notification;
+        this.notifications = notification;
     }
 
     @Override
@@ -41,16 +41,16 @@ public class NotificationssAdapter extends RecyclerView.Adapter<NotificationssAd
     @Override
     public void onBindViewHolder(NotificationssAdapter.UserViewHolder holder, final int position) {
         // The three views are filled from ntitle, ndesc and remark2, whatever their ids suggest.
-        final Notificationlist not = notificationss.get(position);
-        holder.TextRemark.setText(Html.fromHtml(not.getNtitle()));
-        holder.TextDate.setText(Html.fromHtml(not.getNdesc()));
-        holder.remark2.setText(Html.fromHtml(not.getRemark2()));
+        final Notificationlist notice = notifications.get(position);
+        holder.TextRemark.setText(Html.fromHtml(notice.getNtitle()));
+        holder.TextDate.setText(Html.fromHtml(notice.getNdesc()));
+        holder.remark2.setText(Html.fromHtml(notice.getRemark2()));
 
     }
 
     @Override
     public int getItemCount() {
-        return notificationss.size();
+        return notifications.size();
     }
 
     public class UserViewHolder extends RecyclerView.ViewHolder {

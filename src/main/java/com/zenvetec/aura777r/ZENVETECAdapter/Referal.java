@@ -27,19 +27,19 @@ import java.util.List;
 
 /**
  * Lists games with open/close status and routes taps on the play icon to the game screen or the
- * click listener, gated by sss.
+ * click listener, gated by para.
  */
 public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
     private List<DashboardGame> userList;
     private api api;
     private Context mCtx;
     private OnItemClickListener mListener;
-    String sss;
+    String para;
 
-    public Referal(Context mCtx, List<DashboardGame> userList, String sss) {
+    public Referal(Context mCtx, List<DashboardGame> userList, String para) {
         this.mCtx = mCtx;
         this.userList = userList;
-        this.sss = sss;
+        this.para = para;
     }
 
     /**
@@ -85,7 +85,7 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
 
         holder.TextTime1.setText("" + data.getTime1());
         holder.TextTime2.setText("" + data.getTime2());
-        String ss ="";
+        String status ="";
         holder.plays.setImageResource(R.color.green);
 
         // Market status "0" means holiday; any other value goes through the close-time check.
@@ -103,11 +103,11 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
                 // Open time is not checked here: any moment before the close time counts as
                 // running, including before opening.
                 if (userDate.before(closeTime)) {
-                    ss ="1";
+                    status ="1";
                     holder.TextStatus.setText("Running now");
                     holder.TextStatus.setTextColor(Color.parseColor("#71c7ab"));
                 } else {
-                    ss ="2";
+                    status ="2";
                     holder.TextStatus.setText("Close For Today");
                     // Every bind first puts the play image back, so a rebound holder shows this
                     // icon only while its row is closed.
@@ -116,7 +116,7 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
                 }
             } catch (ParseException e) {
                 // A close time that does not parse counts as closed.
-                ss ="2";
+                status ="2";
                 e.printStackTrace();
             }
         } else {
@@ -125,12 +125,12 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
         }
 
         // Copied into an effectively final local so the anonymous listener can capture it.
-        String finalSs = ss;
+        String finalStatus = status;
         holder.plays.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Taps do nothing unless sss is "0"; sss must not be null.
-                if (sss.equals("0")) {
+                // Taps do nothing unless para is "0"; para must not be null.
+                if (para.equals("0")) {
                     if (data.getMarket_status().equals("0")) {
                         // mListener must be set before a tap, or this throws.
                         mListener.onViewClick(data.getGame_name());
@@ -138,7 +138,7 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
                         vibe.vibrate(100);
                     }
                     else {
-                        if (finalSs.equals("2")) {
+                        if (finalStatus.equals("2")) {
                             Vibrator vibe = (Vibrator) mCtx.getSystemService(Context.VIBRATOR_SERVICE);
                             vibe.vibrate(100);
                             mListener.onViewClick(data.getGame_name());
@@ -177,7 +177,7 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
         LinearLayout ImageViews;
         ImageView TextChart, plays;
 
-        public UserViewHolder(View itemView, OnItemClickListener listner) {
+        public UserViewHolder(View itemView, OnItemClickListener listener) {
             super(itemView);
             TextName = itemView.findViewById(R.id.gamename1);
             TextTime1 = itemView.findViewById(R.id.time1);

@@ -72,8 +72,8 @@ public class SReferal extends RecyclerView.Adapter<SReferal.UserViewHolder> {
         holder.TextResult.setText(data.getResult());
         holder.Texttime1.setText("Open : " + data.getTime1());
         holder.Texttime2.setText("Close : " + data.getTime2());
-        String ss = "";
-        holder.playLayout.setImageResource(R.color.green);
+        String status = "";
+        holder.plays.setImageResource(R.color.green);
 
         // Open and close are parsed as times of day only, so a close earlier than open lies past
         // midnight and the window runs through midnight.
@@ -89,32 +89,32 @@ public class SReferal extends RecyclerView.Adapter<SReferal.UserViewHolder> {
                 // The open minute counts as open and the close minute as closed.
                 if (!userDate.before(openTime) || closeTime.before(openTime) && userDate.before(closeTime)) {
                     if (userDate.before(closeTime) || closeTime.before(openTime)) {
-                        ss = "1";
+                        status = "1";
                         holder.statuss.setText("Betting is Running Now");
                         holder.statuss.setTextColor(Color.parseColor("#008000"));
                         holder.TextStatus.setText(data.getMarket_status());
-                        holder.TextStatus.setTextColor(android.graphics.Color.parseColor("#4CAF50"));
+                        holder.TextStatus.setTextColor(Color.parseColor("#4CAF50"));
                     } else {
-                        ss = "2";
+                        status = "2";
                         holder.TextStatus.setText("Market Close");
                         holder.TextStatus.setTextColor(Color.parseColor("#BD2014"));
                         holder.statuss.setText("Betting is Closed Now");
                         // Every bind first puts the play image back, so a rebound holder shows
                         // this icon only while its row is closed.
-                        holder.playLayout.setImageResource(R.drawable.closedd);
+                        holder.plays.setImageResource(R.drawable.closedd);
                         holder.statuss.setTextColor(Color.parseColor("#FF0000"));
                     }
                 } else {
-                    ss = "2";
+                    status = "2";
                     holder.TextStatus.setText("Market Close");
                     holder.TextStatus.setTextColor(Color.parseColor("#BD2014"));
                     holder.statuss.setText("Betting is Closed Now");
-                    holder.playLayout.setImageResource(R.drawable.closedd);
+                    holder.plays.setImageResource(R.drawable.closedd);
                     holder.statuss.setTextColor(Color.parseColor("#FF0000"));
                 }
             } catch (ParseException e) {
                 // A time that does not parse counts as closed.
-                ss = "2";
+                status = "2";
                 e.printStackTrace();
             }
         } else {
@@ -136,12 +136,12 @@ public class SReferal extends RecyclerView.Adapter<SReferal.UserViewHolder> {
                 mCtx.startActivity(intent);
             }
         });
-        String finalSs = ss;
-        holder.playLayout.setOnClickListener(new View.OnClickListener() {
+        String finalStatus = status;
+        holder.plays.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!data.getMarket_status().equals("0")) {
-                    if (finalSs.equals("2")) {
+                    if (finalStatus.equals("2")) {
                         // The listener receives a message text here, not a game name as the
                         // interface parameter suggests.
                         mListener.onViewClick("Market is Closed For Today");
@@ -199,10 +199,10 @@ public class SReferal extends RecyclerView.Adapter<SReferal.UserViewHolder> {
 
     class UserViewHolder extends RecyclerView.ViewHolder {
         TextView TextName, TextResult, Texttime1, Texttime2, TextStatus, statuss;
-        ImageView imghkk, playLayout;
+        ImageView imghkk, plays;
         ImageView ImageViews,TextChart;
         CardView card;
-        public UserViewHolder(View itemView, OnItemClickListener listner) {
+        public UserViewHolder(View itemView, OnItemClickListener listener) {
             super(itemView);
             TextName = itemView.findViewById(R.id.gamename1);
             Texttime1 = itemView.findViewById(R.id.time1);
@@ -211,7 +211,7 @@ public class SReferal extends RecyclerView.Adapter<SReferal.UserViewHolder> {
             TextStatus = itemView.findViewById(R.id.availble);
             TextChart = itemView.findViewById(R.id.chart);
             statuss = itemView.findViewById(R.id.statuss);
-            playLayout = itemView.findViewById(R.id.play);
+            plays = itemView.findViewById(R.id.play);
 
 
         }

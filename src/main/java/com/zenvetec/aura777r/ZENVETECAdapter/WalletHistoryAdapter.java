@@ -103,7 +103,7 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
         TextView TextRemark,TextDate, TextAmount, TextAmounts;
         LinearLayout colorrr;
 
-        public UserViewHolder(View itemView, OnItemClickListener listner) {
+        public UserViewHolder(View itemView, OnItemClickListener listener) {
             super(itemView);
             TextRemark = itemView.findViewById(R.id.remark);
             TextDate = itemView.findViewById(R.id.date);

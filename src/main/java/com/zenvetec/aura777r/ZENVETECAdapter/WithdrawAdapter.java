@@ -101,7 +101,7 @@ public class WithdrawAdapter extends RecyclerView.Adapter<WithdrawAdapter.UserVi
     class UserViewHolder extends RecyclerView.ViewHolder {
         TextView TextRemark,TextDate, Texttype, TextAmount, div;
 
-        public UserViewHolder(View itemView, OnItemClickListener listner) {
+        public UserViewHolder(View itemView, OnItemClickListener listener) {
             super(itemView);
             TextRemark = itemView.findViewById(R.id.remark);
             TextDate = itemView.findViewById(R.id.date);
