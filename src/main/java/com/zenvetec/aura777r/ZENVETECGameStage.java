@@ -51,7 +51,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
         final String gamename = getIntent().getStringExtra("gamename");
         // Must be present. equals is called on it directly below, so a missing "para" extra throws
         // a NullPointerException in onCreate.
-        final String gamearea = getIntent().getStringExtra("para");
+        final String para = getIntent().getStringExtra("para");
          namee.setText(gamename);
         final LinearLayout layout1 = findViewById(R.id.layout1);
         final LinearLayout layout2 = findViewById(R.id.layout2);
@@ -73,7 +73,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
         // Mode "1" hides the tiles that only accept bets before the open time, namely img5, img6,
         // img7 and img13, plus the grouped layouts. It also marks the following screens with
         // starlines "yes". Any other value, null excepted, leaves those tiles showing.
-        if (gamearea.equals("1"))
+        if (para.equals("1"))
         {
             // img5, img6 and img7 are the same views that get the half sangam, full sangam and
             // jodi listeners further down. Hiding them here is the only thing that keeps those

@@ -49,9 +49,9 @@ String starlines="no";
         TextView namee = findViewById(R.id.namee);
 
         // Read once here and captured by every listener below. Clicks never re-read the intent.
-        final String game = getIntent().getStringExtra("gamename");
+        final String gamename = getIntent().getStringExtra("gamename");
 
-        namee.setText(game);
+        namee.setText(gamename);
 
 
         // Both are parsed with "HH:mm" in every listener, so they must be 24-hour values such as
@@ -137,7 +137,7 @@ String starlines="no";
 
                                 }
 
-                                intent.putExtra("gamename", game);
+                                intent.putExtra("gamename", gamename);
                                 startActivity(intent);
                             } else {
 
@@ -194,7 +194,7 @@ String starlines="no";
 
                         }
 
-                        intent.putExtra("gamename", game);
+                        intent.putExtra("gamename", gamename);
                         startActivity(intent);
                     } else {
 
@@ -251,7 +251,7 @@ String starlines="no";
                         }
 
 
-                        i.putExtra("gamename",game);
+                        i.putExtra("gamename",gamename);
 
                         startActivity(i);
                     } else {
@@ -302,7 +302,7 @@ String starlines="no";
 
                         }
 
-                        i.putExtra("gamename",game);
+                        i.putExtra("gamename",gamename);
 
                         startActivity(i);
                     } else {
@@ -355,7 +355,7 @@ String starlines="no";
 
                         }
 
-                        i.putExtra("gamename",game);
+                        i.putExtra("gamename",gamename);
 
                         startActivity(i);
                     } else {
@@ -409,7 +409,7 @@ String starlines="no";
 
                         }
 
-                        i.putExtra("gamename",game);
+                        i.putExtra("gamename",gamename);
 
                         startActivity(i);
                     } else {
@@ -468,7 +468,7 @@ String starlines="no";
 
 
 
-                        intent.putExtra("gamename",game);
+                        intent.putExtra("gamename",gamename);
                         startActivity(intent);
                     } else {
 
@@ -523,7 +523,7 @@ String starlines="no";
 
                         }
 
-                        intent.putExtra("gamename",game);
+                        intent.putExtra("gamename",gamename);
 
                         startActivity(intent);
                     } else {
@@ -579,7 +579,7 @@ String starlines="no";
 
                         }
 
-                        i.putExtra("gamename",game);
+                        i.putExtra("gamename",gamename);
 
                         startActivity(i);
                     } else {
@@ -633,7 +633,7 @@ String starlines="no";
 
                         }
 
-                        intent.putExtra("gamename",game);
+                        intent.putExtra("gamename",gamename);
 
                         startActivity(intent);
                     } else {
@@ -686,7 +686,7 @@ String starlines="no";
 
                         }
 
-                        intent.putExtra("gamename",game);
+                        intent.putExtra("gamename",gamename);
 
                         startActivity(intent);
                     } else {
@@ -738,7 +738,7 @@ String starlines="no";
 
                         }
 
-                        i.putExtra("gamename",game);
+                        i.putExtra("gamename",gamename);
 
                         startActivity(i);
                     } else {
@@ -790,7 +790,7 @@ String starlines="no";
 
                         }
 
-                        i.putExtra("gamename",game);
+                        i.putExtra("gamename",gamename);
 
                         startActivity(i);
                     } else {
@@ -843,7 +843,7 @@ String starlines="no";
 
                         }
 
-                        i.putExtra("gamename",game);
+                        i.putExtra("gamename",gamename);
                         startActivity(i);
                     } else {
 
@@ -894,7 +894,7 @@ String starlines="no";
 
                         }
 
-                        i.putExtra("gamename",game);
+                        i.putExtra("gamename",gamename);
 
                         startActivity(i);
                     } else {
@@ -944,7 +944,7 @@ String starlines="no";
 
                         }
 
-                        i.putExtra("gamename",game);
+                        i.putExtra("gamename",gamename);
 
                         startActivity(i);
                     } else {
@@ -995,7 +995,7 @@ String starlines="no";
 
                         }
 
-                        i.putExtra("gamename",game);
+                        i.putExtra("gamename",gamename);
 
                         startActivity(i);
                     } else {
@@ -1048,7 +1048,7 @@ String starlines="no";
 
                         }
 
-                        i.putExtra("gamename",game);
+                        i.putExtra("gamename",gamename);
 
                         startActivity(i);
                     } else {
@@ -1116,7 +1116,7 @@ String starlines="no";
 
                         }
 
-                        i.putExtra("gamename",game);
+                        i.putExtra("gamename",gamename);
                         startActivity(i);
                     } else {
 
@@ -1165,7 +1165,7 @@ String starlines="no";
 
                         }
 
-                        i.putExtra("gamename",game);
+                        i.putExtra("gamename",gamename);
                         startActivity(i);
                     } else {
 
@@ -1213,7 +1213,7 @@ String starlines="no";
 
                         }
 
-                        i.putExtra("gamename",game);
+                        i.putExtra("gamename",gamename);
                         startActivity(i);
                     } else {
 
@@ -1261,7 +1261,7 @@ String starlines="no";
 
                         }
 
-                        i.putExtra("gamename",game);
+                        i.putExtra("gamename",gamename);
                         startActivity(i);
                     } else {
 
@@ -1311,7 +1311,7 @@ String starlines="no";
 
                         }
 
-                        intent.putExtra("gamename",game);
+                        intent.putExtra("gamename",gamename);
                         startActivity(intent);
                     } else {
 
@@ -1361,7 +1361,7 @@ String starlines="no";
 
                         }
 
-                        i.putExtra("gamename",game);
+                        i.putExtra("gamename",gamename);
                         startActivity(i);
                     } else {
 
