@@ -28,7 +28,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
      * extra is "1", and it is set in onCreate before any listener can fire. A tap therefore always
      * sees the final value.
      */
-    String starlines = "no";
+    String startlines = "no";
     @Override
     public void onBackPressed() {
         // FLAG_ACTIVITY_CLEAR_TASK with NEW_TASK drops every activity in the task, including this
@@ -72,14 +72,14 @@ public class ZENVETECGameStage extends AppCompatActivity {
         final ImageView img16= findViewById(R.id.img16);
         // Mode "1" hides the tiles that only accept bets before the open time, namely img5, img6,
         // img7 and img13, plus the grouped layouts. It also marks the following screens with
-        // starlines "yes". Any other value, null excepted, leaves those tiles showing.
+        // startlines "yes". Any other value, null excepted, leaves those tiles showing.
         if (para.equals("1"))
         {
             // img5, img6 and img7 are the same views that get the half sangam, full sangam and
             // jodi listeners further down. Hiding them here is the only thing that keeps those
             // listeners unreachable in mode "1".
             img5.setVisibility(View.GONE);
-            starlines = "yes";
+            startlines = "yes";
             img6.setVisibility(View.GONE);
             img7.setVisibility(View.GONE);
             extra.setVisibility(View.GONE);
@@ -125,16 +125,16 @@ public class ZENVETECGameStage extends AppCompatActivity {
                             // The string is not zero-padded: 9:05 becomes "9:5". The parser still
                             // reads it as 09:05, because for numeric fields the number of pattern
                             // letters does not fix the digit count.
-                            String currenttime = hour + ":" + min;
+                            String currenttime = String.valueOf(hour + ":" + min);
                             Date userDate = pattern.parse(currenttime);
                             // Both comparisons are strict. With "10:00" and "18:00", a tap at
                             // 17:59 opens the screen, while a tap at 18:00 or later gets "Time Up
                             // !".
                             if (userDate.before(openTime)|| userDate.before(closeTime))
                             {
-                                Intent intent = new Intent(ZENVETECGameStage.this, singledigit.class);
+                                Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, singledigit.class);
                                 intent.putExtra("game", "1");
-                                intent.putExtra("starlines",starlines);
+                                intent.putExtra("starlines",startlines);
                                 intent.putExtra("opentime", opentime);
                                 intent.putExtra("closetime", closetime);
                                 // Tells the next screen whether the open time has passed. With
@@ -152,7 +152,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                             else {
                                 // Reached for any tap at or after both times. Nothing is started
                                 // and no extras are built.
-                                Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                                Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
                             }
                         } catch (ParseException e) {
                             // An open or close time that is not "HH:mm" ends here. Only a stack
@@ -174,16 +174,16 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = hour + ":" + min;
+                    String currenttime = String.valueOf(hour + ":" + min);
                     Date userDate = pattern.parse(currenttime);
 
                     if (userDate.before(openTime)|| userDate.before(closeTime))
                     {
-                        Intent intent = new Intent(ZENVETECGameStage.this, singlepanna.class);
+                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, singlepanna.class);
 
                         intent.putExtra("game", "3");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",starlines);
+                        intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -196,7 +196,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -219,15 +219,15 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = hour + ":" + min;
+                    String currenttime = String.valueOf(hour + ":" + min);
                     Date userDate = pattern.parse(currenttime);
 
                     if (userDate.before(openTime)|| userDate.before(closeTime))
                     {
-                        Intent intent = new Intent(ZENVETECGameStage.this, doublepanna.class);
+                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, doublepanna.class);
                         intent.putExtra("game", "4");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",starlines);
+                        intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -240,7 +240,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -262,15 +262,15 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = hour + ":" + min;
+                    String currenttime = String.valueOf(hour + ":" + min);
                     Date userDate = pattern.parse(currenttime);
 
                     if (userDate.before(openTime)|| userDate.before(closeTime))
                     {
-                        Intent intent = new Intent(ZENVETECGameStage.this, triplepanna.class);
+                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, triplepanna.class);
                         intent.putExtra("game", "5");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",starlines);
+                        intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -283,7 +283,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -308,15 +308,15 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = hour + ":" + min;
+                    String currenttime = String.valueOf(hour + ":" + min);
                     Date userDate = pattern.parse(currenttime);
 
                     if (userDate.before(openTime))
                     {
-                        Intent intent = new Intent(ZENVETECGameStage.this, ZENVETECGameFinal.class);
+                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, ZENVETECGameFinal.class);
                         intent.putExtra("game", "6");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",starlines);
+                        intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -329,7 +329,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -353,15 +353,15 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = hour + ":" + min;
+                    String currenttime = String.valueOf(hour + ":" + min);
                     Date userDate = pattern.parse(currenttime);
 
                     if (userDate.before(openTime))
                     {
-                        Intent intent = new Intent(ZENVETECGameStage.this, ZENVETECGameFinal.class);
+                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, ZENVETECGameFinal.class);
                         intent.putExtra("game", "7");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",starlines);
+                        intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -374,7 +374,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -398,16 +398,16 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = hour + ":" + min;
+                    String currenttime = String.valueOf(hour + ":" + min);
                     Date userDate = pattern.parse(currenttime);
 
                     if (userDate.before(openTime))
                     {
-                        Intent intent = new Intent(ZENVETECGameStage.this, jodidigit.class);
+                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, jodidigit.class);
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("closetime", closetime);
-                        intent.putExtra("starlines",starlines);
+                        intent.putExtra("starlines",startlines);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
@@ -419,7 +419,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -442,16 +442,16 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = hour + ":" + min;
+                    String currenttime = String.valueOf(hour + ":" + min);
                     Date userDate = pattern.parse(currenttime);
 
                     if (userDate.before(openTime))
                     {
-                        Intent intent = new Intent(ZENVETECGameStage.this, jodibulk.class);
+                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, jodibulk.class);
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("closetime", closetime);
-                        intent.putExtra("starlines", starlines);
+                        intent.putExtra("starlines", startlines);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
@@ -463,7 +463,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -485,16 +485,16 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = hour + ":" + min;
+                    String currenttime = String.valueOf(hour + ":" + min);
                     Date userDate = pattern.parse(currenttime);
 
                     if (userDate.before(openTime))
                     {
-                        Intent intent = new Intent(ZENVETECGameStage.this, spdptp3.class);
+                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, spdptp3.class);
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime", opentime);
                         intent.putExtra("closetime", closetime);
-                        intent.putExtra("starlines", starlines);
+                        intent.putExtra("starlines", startlines);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
                         }
@@ -506,7 +506,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -527,15 +527,15 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = hour + ":" + min;
+                    String currenttime = String.valueOf(hour + ":" + min);
                     Date userDate = pattern.parse(currenttime);
 
                     if (userDate.before(openTime)||userDate.before(closeTime))
                     {
-                        Intent intent = new Intent(ZENVETECGameStage.this, spdptp2.class);
+                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, spdptp2.class);
                         intent.putExtra("game", "5");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines", starlines);
+                        intent.putExtra("starlines", startlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -548,7 +548,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -571,14 +571,14 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = hour + ":" + min;
+                    String currenttime = String.valueOf(hour + ":" + min);
                     Date userDate = pattern.parse(currenttime);
                     if (userDate.before(openTime)|| userDate.before(closeTime))
                     {
-                        Intent intent = new Intent(ZENVETECGameStage.this, spmotor.class);
+                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, spmotor.class);
                         intent.putExtra("game", "3");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",starlines);
+                        intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -591,7 +591,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -614,14 +614,14 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = hour + ":" + min;
+                    String currenttime = String.valueOf(hour + ":" + min);
                     Date userDate = pattern.parse(currenttime);
                     if (userDate.before(openTime)||userDate.before(closeTime))
                     {
-                        Intent intent = new Intent(ZENVETECGameStage.this, dpmotor.class);
+                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, dpmotor.class);
                         intent.putExtra("game", "4");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",starlines);
+                        intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -634,7 +634,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -657,14 +657,14 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = hour + ":" + min;
+                    String currenttime = String.valueOf(hour + ":" + min);
                     Date userDate = pattern.parse(currenttime);
                     if (userDate.before(openTime)||userDate.before(closeTime))
                     {
-                        Intent intent = new Intent(ZENVETECGameStage.this, spdptp.class);
+                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, spdptp.class);
                         intent.putExtra("game", "5");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",starlines);
+                        intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -677,7 +677,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -700,14 +700,14 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = hour + ":" + min;
+                    String currenttime = String.valueOf(hour + ":" + min);
                     Date userDate = pattern.parse(currenttime);
                     if (userDate.before(openTime)||userDate.before(closeTime))
                     {
-                        Intent intent = new Intent(ZENVETECGameStage.this, singlepanabulk.class);
+                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, singlepanabulk.class);
                         intent.putExtra("game", "3");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",starlines);
+                        intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -720,7 +720,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -743,14 +743,14 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = hour + ":" + min;
+                    String currenttime = String.valueOf(hour + ":" + min);
                     Date userDate = pattern.parse(currenttime);
                     if (userDate.before(openTime)||userDate.before(closeTime))
                     {
-                        Intent intent = new Intent(ZENVETECGameStage.this, doublepanabulk.class);
+                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, doublepanabulk.class);
                         intent.putExtra("game", "4");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",starlines);
+                        intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -763,7 +763,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -786,14 +786,14 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     Calendar now = Calendar.getInstance();
                     int hour = now.get(Calendar.HOUR_OF_DAY);
                     int min = now.get(Calendar.MINUTE);
-                    String currenttime = hour + ":" + min;
+                    String currenttime = String.valueOf(hour + ":" + min);
                     Date userDate = pattern.parse(currenttime);
                     if (userDate.before(openTime)||userDate.before(closeTime))
                     {
-                        Intent intent = new Intent(ZENVETECGameStage.this, singledigitbulk.class);
+                        Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, singledigitbulk.class);
                         intent.putExtra("game", "1");
                         intent.putExtra("opentime", opentime);
-                        intent.putExtra("starlines",starlines);
+                        intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime)){
                             intent.putExtra("disable", "disable");
@@ -806,7 +806,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     }
                     else {
-                        Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -836,14 +836,14 @@ img00.setOnClickListener(new View.OnClickListener() {
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
-            String currenttime = hour + ":" + min;
+            String currenttime = String.valueOf(hour + ":" + min);
             Date userDate = pattern.parse(currenttime);
             if (userDate.before(openTime)||userDate.before(closeTime))
             {
-                Intent intent = new Intent(ZENVETECGameStage.this, spcommon.class);
+                Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, spcommon.class);
                 intent.putExtra("game", "3");
                 intent.putExtra("opentime", opentime);
-                intent.putExtra("starlines",starlines);
+                intent.putExtra("starlines",startlines);
                 intent.putExtra("closetime", closetime);
                 if (userDate.after(openTime)){
                     intent.putExtra("disable", "disable");
@@ -856,7 +856,7 @@ img00.setOnClickListener(new View.OnClickListener() {
 
             }
             else {
-                Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
             }
@@ -879,16 +879,16 @@ img55.setOnClickListener(new View.OnClickListener() {
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
-            String currenttime = hour + ":" + min;
+            String currenttime = String.valueOf(hour + ":" + min);
             Date userDate = pattern.parse(currenttime);
 
             if (userDate.before(openTime))
             {
-                Intent intent = new Intent(ZENVETECGameStage.this, cyclejodi.class);
+                Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, cyclejodi.class);
                 intent.putExtra("game", "2");
                 intent.putExtra("opentime", opentime);
                 intent.putExtra("closetime", closetime);
-                intent.putExtra("starlines",starlines);
+                intent.putExtra("starlines",startlines);
                 if (userDate.after(openTime)){
                     intent.putExtra("disable", "disable");
                 }
@@ -900,7 +900,7 @@ img55.setOnClickListener(new View.OnClickListener() {
 
             }
             else {
-                Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
             }
@@ -925,17 +925,17 @@ img33.setOnClickListener(new View.OnClickListener() {
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
-            String currenttime = hour + ":" + min;
+            String currenttime = String.valueOf(hour + ":" + min);
             Date userDate = pattern.parse(currenttime);
 
             if (userDate.before(openTime)||userDate.before(closeTime))
             {
 
-                Intent intent = new Intent(ZENVETECGameStage.this, digitbasedjodi.class);
+                Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, digitbasedjodi.class);
 
                 intent.putExtra("game", "3");
                 intent.putExtra("opentime", opentime);
-                intent.putExtra("starlines",starlines);
+                intent.putExtra("starlines",startlines);
                 intent.putExtra("closetime", closetime);
                 if (userDate.after(openTime)){
                     intent.putExtra("disable", "disable");
@@ -948,7 +948,7 @@ img33.setOnClickListener(new View.OnClickListener() {
 
             }
             else {
-                Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
             }
@@ -969,16 +969,16 @@ img77.setOnClickListener(new View.OnClickListener() {
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
-            String currenttime = hour + ":" + min;
+            String currenttime = String.valueOf(hour + ":" + min);
             Date userDate = pattern.parse(currenttime);
 
             if (userDate.before(openTime)||userDate.before(closeTime))
             {
 
-                Intent intent = new Intent(ZENVETECGameStage.this, redjodi.class);
+                Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, redjodi.class);
 
                 intent.putExtra("game", "1");
-                intent.putExtra("starlines",starlines);
+                intent.putExtra("starlines",startlines);
                 intent.putExtra("opentime", opentime);
                 intent.putExtra("closetime", closetime);
                 if (userDate.after(openTime)){
@@ -992,7 +992,7 @@ img77.setOnClickListener(new View.OnClickListener() {
 
             }
             else {
-                Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
             }
@@ -1015,16 +1015,16 @@ img88.setOnClickListener(new View.OnClickListener() {
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
-            String currenttime = hour + ":" + min;
+            String currenttime = String.valueOf(hour + ":" + min);
             Date userDate = pattern.parse(currenttime);
 
             if (userDate.before(openTime))
             {
-                Intent intent = new Intent(ZENVETECGameStage.this, twodigitpana.class);
+                Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, twodigitpana.class);
                 intent.putExtra("game", "2");
                 intent.putExtra("opentime", opentime);
                 intent.putExtra("closetime", closetime);
-                intent.putExtra("starlines",starlines);
+                intent.putExtra("starlines",startlines);
                 if (userDate.after(openTime)){
                     intent.putExtra("disable", "disable");
                 }
@@ -1036,7 +1036,7 @@ img88.setOnClickListener(new View.OnClickListener() {
 
             }
             else {
-                Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
             }
@@ -1057,14 +1057,14 @@ img44.setOnClickListener(new View.OnClickListener() {
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int min = now.get(Calendar.MINUTE);
-            String currenttime = hour + ":" + min;
+            String currenttime = String.valueOf(hour + ":" + min);
             Date userDate = pattern.parse(currenttime);
             if (userDate.before(openTime)||userDate.before(closeTime))
             {
-                Intent intent = new Intent(ZENVETECGameStage.this, dpcommon.class);
+                Intent intent = new Intent(com.zenvetec.aura777r.ZENVETECGameStage.this, dpcommon.class);
                 intent.putExtra("game", "3");
                 intent.putExtra("opentime", opentime);
-                intent.putExtra("starlines",starlines);
+                intent.putExtra("starlines",startlines);
                 intent.putExtra("closetime", closetime);
                 if (userDate.after(openTime)){
                     intent.putExtra("disable", "disable");
@@ -1077,7 +1077,7 @@ img44.setOnClickListener(new View.OnClickListener() {
 
             }
             else {
-                Toast.makeText(ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
+                Toast.makeText(com.zenvetec.aura777r.ZENVETECGameStage.this, "Time Up !",Toast.LENGTH_SHORT).show();
 
 
             }

@@ -24,7 +24,7 @@ public class galigamestage extends AppCompatActivity{
  * Never reassigned in this class, so every screen started here receives "no" under the "starlines"
  * key.
  */
-String starlines="no";
+String startlines="no";
     @Override
     public void onBackPressed() {
 
@@ -94,23 +94,23 @@ String starlines="no";
                         try {
                             // Parsing "HH:mm" gives a Date on the epoch day in the default time
                             // zone, so comparisons below look only at time of day.
-                            SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                            SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                            Date openTime = pattern.parse(opentime);
-                            Date closeTime = pattern.parse(closetime);
-                            Calendar now = Calendar.getInstance();
+                            Date openTime = sdf.parse(opentime);
+                            Date closeTime = sdf.parse(closetime);
+                            Calendar c = Calendar.getInstance();
 
                             // HOUR_OF_DAY is 0–23 and is not zero-padded. "9:5" still parses as
                             // 09:05, because SimpleDateFormat accepts fewer digits here.
-                            String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                            String min = String.valueOf(now.get(Calendar.MINUTE));
+                            String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                            String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                            // The current time is reparsed rather than taken from now.getTime() so
+                            // The current time is reparsed rather than taken from c.getTime() so
                             // that it lands on the same epoch day as openTime and closeTime.
                             // Seconds are dropped, so at exactly the open minute userDate is
                             // neither before nor after openTime.
-                            Date userDate = pattern.parse(hour + ":" + min);
+                            Date userDate = sdf.parse(hour + ":" + min);
 
 
                             // With open 11:00 and close 15:00, 15:00 or later shows "Time Up !".
@@ -161,17 +161,17 @@ String starlines="no";
 
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     if (openTime.before(closeTime) ? userDate.before(closeTime) : !userDate.before(openTime) || userDate.before(closeTime)) {
@@ -215,17 +215,17 @@ String starlines="no";
             public void onClick(View v) {
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     // With open 11:00 and close 13:00: 10:30 opens with "enable", 12:00 opens with
@@ -234,7 +234,8 @@ String starlines="no";
                     if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this,singledigit.class);
                         i.putExtra("game", "1");
-                        i.putExtra("starlines",starlines);
+                        // The key is spelled "starlines", not the field's name.
+                        i.putExtra("starlines",startlines);
                         i.putExtra("opentime",opentime);
                         i.putExtra("closetime",closetime);
                         // Before opentime the flag is "enable". Between open and close it is
@@ -272,24 +273,24 @@ String starlines="no";
 
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, singlepanna.class);
                         i.putExtra("game", "3");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",starlines);
+                        i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -325,23 +326,23 @@ String starlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this,doublepanna.class);
                         i.putExtra("game", "4");
-                        i.putExtra("starlines",starlines);
+                        i.putExtra("starlines",startlines);
                         i.putExtra("opentime",opentime);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
@@ -379,24 +380,24 @@ String starlines="no";
 
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this,triplepanna.class);
                         i.putExtra("game", "5");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",starlines);
+                        i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -429,17 +430,17 @@ String starlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     // Inside this branch userDate is before openTime, so the check below always
@@ -453,7 +454,7 @@ String starlines="no";
 
 
                         intent.putExtra("opentime",opentime);
-                        intent.putExtra("starlines",starlines);
+                        intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -491,17 +492,17 @@ String starlines="no";
 
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     if (userDate.before(openTime)) {
@@ -510,7 +511,7 @@ String starlines="no";
                         intent.putExtra("game", "7");
 
                         intent.putExtra("opentime",opentime);
-                        intent.putExtra("starlines",starlines);
+                        intent.putExtra("starlines",startlines);
                         intent.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -542,23 +543,23 @@ String starlines="no";
 
 
         // Game "10". It uses the window of the single2 button, but
-        // unlike that button it also passes opentime, closetime and starlines.
+        // unlike that button it also passes opentime, closetime and startlines.
         img7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     if (openTime.before(closeTime) ? userDate.before(closeTime) : !userDate.before(openTime) || userDate.before(closeTime)) {
@@ -567,7 +568,7 @@ String starlines="no";
 
                         i.putExtra("opentime",opentime);
                         i.putExtra("closetime", closetime);
-                        i.putExtra("starlines",starlines);
+                        i.putExtra("starlines",startlines);
                         if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
@@ -600,17 +601,17 @@ String starlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
 
@@ -621,7 +622,7 @@ String starlines="no";
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime",opentime);
                         intent.putExtra("closetime", closetime);
-                        intent.putExtra("starlines",starlines);
+                        intent.putExtra("starlines",startlines);
                         if (userDate.after(openTime))
                         {
                             intent.putExtra("disable","disable");
@@ -653,17 +654,17 @@ String starlines="no";
             @Override
             public void onClick(View view) {
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
 
@@ -674,7 +675,7 @@ String starlines="no";
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime",opentime);
                         intent.putExtra("closetime", closetime);
-                        intent.putExtra("starlines",starlines);
+                        intent.putExtra("starlines",startlines);
                         if (userDate.after(openTime))
                         {
                             intent.putExtra("disable","disable");
@@ -708,24 +709,24 @@ String starlines="no";
 
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, spdptp2.class);
                         i.putExtra("game", "5");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",starlines);
+                        i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -760,24 +761,24 @@ String starlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, spmotor.class);
                         i.putExtra("game", "3");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",starlines);
+                        i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -813,24 +814,24 @@ String starlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, dpmotor.class);
                         i.putExtra("game", "4");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",starlines);
+                        i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -864,24 +865,24 @@ String starlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, spdptp.class);
                         i.putExtra("game", "5");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",starlines);
+                        i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -914,24 +915,24 @@ String starlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, singlepanabulk.class);
                         i.putExtra("game", "3");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",starlines);
+                        i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -965,24 +966,24 @@ String starlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, doublepanabulk.class);
                         i.putExtra("game", "4");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",starlines);
+                        i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -1018,24 +1019,24 @@ String starlines="no";
 
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, singledigitbulk.class);
                         i.putExtra("game", "1");
                         i.putExtra("opentime", opentime);
-                        i.putExtra("starlines",starlines);
+                        i.putExtra("starlines",startlines);
                         i.putExtra("closetime",closetime);
                         if (userDate.after(openTime))
                         {
@@ -1086,24 +1087,24 @@ String starlines="no";
             @Override
             public void onClick(View view) {
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, spcommon.class);
                         i.putExtra("game", "3");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",starlines);
+                        i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -1135,17 +1136,17 @@ String starlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     if (userDate.before(openTime)) {
@@ -1153,7 +1154,7 @@ String starlines="no";
                         i.putExtra("game", "2");
                         i.putExtra("opentime",opentime);
                         i.putExtra("closetime", closetime);
-                        i.putExtra("starlines",starlines);
+                        i.putExtra("starlines",startlines);
                         if (userDate.after(openTime))
                         {
                             i.putExtra("disable","disable");
@@ -1183,24 +1184,24 @@ String starlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, digitbasedjodi.class);
                         i.putExtra("game", "3");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",starlines);
+                        i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
@@ -1231,23 +1232,23 @@ String starlines="no";
             public void onClick(View view) {
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, redjodi.class);
                         i.putExtra("game", "1");
-                        i.putExtra("starlines",starlines);
+                        i.putExtra("starlines",startlines);
                         i.putExtra("opentime",opentime);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
@@ -1279,17 +1280,17 @@ String starlines="no";
             @Override
             public void onClick(View view) {
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
 
@@ -1299,7 +1300,7 @@ String starlines="no";
                         intent.putExtra("game", "2");
                         intent.putExtra("opentime",opentime);
                         intent.putExtra("closetime", closetime);
-                        intent.putExtra("starlines",starlines);
+                        intent.putExtra("starlines",startlines);
                         if (userDate.after(openTime))
                         {
                             intent.putExtra("disable","disable");
@@ -1331,24 +1332,24 @@ String starlines="no";
 
 
                 try {
-                    SimpleDateFormat pattern = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
-                    Date openTime = pattern.parse(opentime);
-                    Date closeTime = pattern.parse(closetime);
-                    Calendar now = Calendar.getInstance();
+                    Date openTime = sdf.parse(opentime);
+                    Date closeTime = sdf.parse(closetime);
+                    Calendar c = Calendar.getInstance();
 
-                    String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                    String min = String.valueOf(now.get(Calendar.MINUTE));
+                    String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
+                    String min = String.valueOf(c.get(Calendar.MINUTE));
 
-                    Date userDate = pattern.parse(hour + ":" + min);
+                    Date userDate = sdf.parse(hour + ":" + min);
 
 
                     if (userDate.before(openTime) || userDate.before(closeTime)) {
                         Intent i = new Intent(galigamestage.this, dpcommon.class);
                         i.putExtra("game", "3");
                         i.putExtra("opentime",opentime);
-                        i.putExtra("starlines",starlines);
+                        i.putExtra("starlines",startlines);
                         i.putExtra("closetime", closetime);
                         if (userDate.after(openTime))
                         {
